@@ -1,0 +1,27 @@
+package ballerina.email._1_1_0_alpha5;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.values.BInitialValueEntry;
+import io.ballerina.runtime.api.values.BMapInitialValueEntry;
+import io.ballerina.runtime.internal.scheduling.Strand;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.TypedescValue;
+import io.ballerina.runtime.internal.values.TypedescValueImpl;
+
+public class $typedesc$PopConfiguration extends TypedescValueImpl implements TypedescValue {
+
+    public $typedesc$PopConfiguration(Type describingType, MapValue[] annotData) {
+        super(describingType, annotData);
+    }
+    
+    @Override
+    public Object instantiate(Strand strand, BInitialValueEntry[] values) {
+        Object object = new $value$PopConfiguration<>(this);
+
+        MapValue[] mapValues = super.closures;
+        $value$PopConfiguration.PopConfiguration$gen$$0046$0060init$0062(strand, (($value$PopConfiguration) object));
+        (($value$PopConfiguration) object).populateInitialValues((BMapInitialValueEntry[]) values);
+        return object;
+    }
+    
+}

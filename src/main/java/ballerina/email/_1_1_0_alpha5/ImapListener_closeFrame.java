@@ -1,0 +1,10 @@
+package ballerina.email._1_1_0_alpha5;
+
+public class ImapListener_closeFrame {
+
+    public Object _1;
+
+    public Object _2;
+
+    public int state;
+}

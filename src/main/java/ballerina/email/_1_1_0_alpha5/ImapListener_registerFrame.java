@@ -1,0 +1,20 @@
+package ballerina.email._1_1_0_alpha5;
+
+import io.ballerina.runtime.api.values.BObject;
+
+public class ImapListener_registerFrame {
+
+    public Object _1;
+
+    public BObject _2;
+
+    public boolean _syn0;
+
+    public Object _3;
+
+    public boolean _syn1;
+
+    public Object _6;
+
+    public int state;
+}

@@ -1,0 +1,6 @@
+package ballerina.email._1_1_0_alpha5;
+
+public class PopListener_pollFrame {
+    public Object _1;
+    public int state;
+}
