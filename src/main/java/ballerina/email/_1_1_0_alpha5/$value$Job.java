@@ -1,0 +1,226 @@
+package ballerina.email._1_1_0_alpha5;
+
+import ballerina.log._1_1_0_alpha5.log;
+import io.ballerina.runtime.api.PredefinedTypes;
+import io.ballerina.runtime.api.utils.StringUtils;
+import io.ballerina.runtime.api.values.BError;
+import io.ballerina.runtime.api.values.BMapInitialValueEntry;
+import io.ballerina.runtime.api.values.BObject;
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.ErrorUtils;
+import io.ballerina.runtime.internal.scheduling.Strand;
+import io.ballerina.runtime.internal.types.BMapType;
+import io.ballerina.runtime.internal.types.BObjectType;
+import io.ballerina.runtime.internal.values.AbstractObjectValue;
+import io.ballerina.runtime.internal.values.ErrorValue;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.TypedescValue;
+import io.ballerina.runtime.internal.values.TypedescValueImpl;
+
+public class $value$Job extends AbstractObjectValue implements BObject {
+    public BObject imapListener;
+
+    public Object execute(Strand __strand) {
+        if (__strand.cancel) throw ErrorUtils.createCancelledFutureError();
+        Object pollResult = null;
+        BObject listener = null;
+        BString message = null;
+        boolean isError = false;
+        TypedescValue typedesc = null;
+        MapValue keyValues = null;
+        BError error = null;
+        Object logResult = null;
+        Object result = null;
+        int state = 0;
+        if (__strand.resumeIndex > 0) {
+            Job_executeFrame StrandFrame = (Job_executeFrame)__strand.frames[--__strand.resumeIndex];
+            result = StrandFrame._1;
+            pollResult = StrandFrame._2;
+            listener = StrandFrame._3;
+            message = StrandFrame._5;
+            isError = StrandFrame._7;
+            typedesc = StrandFrame._10;
+            keyValues = StrandFrame._11;
+            error = StrandFrame._12;
+            logResult = StrandFrame._14;
+            state = StrandFrame.state;
+        }
+        switch (state) {
+            case 0: {
+                int step = 0;
+                listener = this.imapListener;
+            }
+            case 1: {
+                state = 1;
+                pollResult = listener.call(__strand, "poll", new Object[]{});
+                if (__strand.isYielded()) {
+                    break;
+                }
+                isError = pollResult instanceof BError;
+                if (!isError) {
+                    result = null;
+                    return result;
+                }
+                error = (BError) pollResult;
+                message = $_string_constants.$bString17;
+                typedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
+                keyValues = (MapValue) typedesc.instantiate(__strand, new BMapInitialValueEntry[0]);
+            }
+            case 2: {
+                state = 2;
+                logResult = log.printError(__strand, message, true, error, true, keyValues, true);
+                if (__strand.isYielded()) {
+                    break;
+                }
+            }
+            case 3: {
+                int step = 3;
+                result = null;
+                return result;
+            }
+            default: {
+                break;
+            }
+        }
+        Job_executeFrame PtnFrame = new Job_executeFrame();
+        PtnFrame._1 = result;
+        PtnFrame._2 = pollResult;
+        PtnFrame._3 = listener;
+        PtnFrame._5 = message;
+        PtnFrame._7 = isError;
+        PtnFrame._10 = (TypedescValue)typedesc;
+        PtnFrame._11 = keyValues;
+        PtnFrame._12 = (ErrorValue)error;
+        PtnFrame._14 = logResult;
+        PtnFrame.state = state;
+        __strand.frames[__strand.resumeIndex++] = PtnFrame;
+        return result;
+    }
+
+    public Object $init$(Strand __strand, BObject imapListener, boolean imapListenerPresent) {
+        if (__strand.cancel) throw ErrorUtils.createCancelledFutureError();
+        Object result = null;
+        int state = 0;
+        if (__strand.resumeIndex > 0) {
+            Job_$init$Frame StrandFrame = (Job_$init$Frame)__strand.frames[--__strand.resumeIndex];
+            result = StrandFrame._1;
+            imapListener = StrandFrame._2;
+            imapListenerPresent = StrandFrame._syn0;
+            state = StrandFrame.state;
+        }
+        switch (state) {
+            case 0: {
+                int step = 0;
+            }
+            case 1: {
+                state = 1;
+                result = ((BObject)this).call(__strand, "init", new Object[]{imapListener, true});
+                if (__strand.isYielded()) {
+                    break;
+                }
+            }
+            case 2: {
+                int step = 2;
+                return result;
+            }
+            default: {
+                break;
+            }
+        }
+        Job_$init$Frame PtnFrame = new Job_$init$Frame();
+        PtnFrame._1 = result;
+        PtnFrame._2 = imapListener;
+        PtnFrame._syn0 = imapListenerPresent;
+        PtnFrame.state = state;
+        __strand.frames[__strand.resumeIndex++] = PtnFrame;
+        return result;
+    }
+
+    public Object init(Strand __strand, BObject imapListener, boolean imapListenerPresent) {
+        if (__strand.cancel) throw ErrorUtils.createCancelledFutureError();
+        BString fieldName = null;
+        Object result = null;
+        int state = 0;
+        if (__strand.resumeIndex > 0) {
+            Job_initFrame StrandFrame = (Job_initFrame)__strand.frames[--__strand.resumeIndex];
+            result = StrandFrame._1;
+            imapListener = StrandFrame._2;
+            imapListenerPresent = StrandFrame._syn0;
+            fieldName = StrandFrame._5;
+            state = StrandFrame.state;
+        }
+        switch (state) {
+            case 0: {
+                int step = 0;
+                fieldName = $_string_constants.$bString16;
+                this.setOnInitialization(fieldName, imapListener);
+                result = null;
+                return result;
+            }
+            default: {
+                break;
+            }
+        }
+        Job_initFrame PtnFrame = new Job_initFrame();
+        PtnFrame._1 = result;
+        PtnFrame._2 = imapListener;
+        PtnFrame._syn0 = imapListenerPresent;
+        PtnFrame._5 = fieldName;
+        PtnFrame.state = state;
+        __strand.frames[__strand.resumeIndex++] = PtnFrame;
+        return result;
+    }
+
+    public $value$Job(BObjectType type) {
+        super(type);
+    }
+
+    @Override
+    public Object call(Strand strand, String name, Object[] args) {
+        switch (name) {
+            case "execute": {
+                return execute(strand);
+            }
+            case "init": {
+                return init(strand, (BObject)args[0], (boolean)args[1]);
+            }
+            case "$init$": {
+                return $init$(strand, (BObject)args[0], (boolean)args[1]);
+            }
+        }
+        throw new ErrorValue(StringUtils.fromString("No such method: " + name));
+    }
+
+    @Override
+    public Object get(BString name) {
+        switch (name.getValue()) {
+            case "imapListener": {
+                return this.imapListener;
+            }
+        }
+        throw new ErrorValue(StringUtils.fromString("No such field: " + name.getValue()));
+    }
+
+    @Override
+    public void set(BString name, Object value) {
+        checkFieldUpdate(name.getValue(), value);
+        switch (name.getValue()) {
+            case "imapListener": {
+                this.imapListener = (BObject)value;
+                return;
+            }
+        }
+        throw new ErrorValue(StringUtils.fromString("No such field: " + name.getValue()));
+    }
+
+    public void setOnInitialization(BString name, Object value) {
+        checkFieldUpdateOnInitialization(name.getValue(), value);
+        switch (name.getValue()) {
+            case "imapListener": {
+                this.imapListener = (BObject)value;
+                return;
+            }
+        }
+        throw new ErrorValue(StringUtils.fromString("No such field: " + name.getValue()));
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the Ballerina module ballerina/log: holds only what this project calls.
+package ballerina.log._1_1_0_alpha5;
+
+import io.ballerina.runtime.internal.configurable.VariableKey;
+
+public class $ConfigurationMapper {
+    /** This module has no configurable variables. */
+    public static VariableKey[] $initAndPopulateConfigData() {
+        return new VariableKey[0];
+    }
+}

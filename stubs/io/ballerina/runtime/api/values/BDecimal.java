@@ -1,0 +1,8 @@
+// Stand-in for the Ballerina runtime (io.ballerina.runtime): holds only what this project calls.
+package io.ballerina.runtime.api.values;
+
+import java.math.BigDecimal;
+
+public interface BDecimal {
+    BigDecimal decimalValue();
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Ballerina runtime (io.ballerina.runtime): holds only what this project calls.
+package io.ballerina.runtime.api.values;
+
+public abstract class BError extends RuntimeException {
+    protected BError(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Ballerina runtime (io.ballerina.runtime): holds only what this project calls.
+package io.ballerina.runtime.internal.values;
+
+public interface SimpleValue {
+}
