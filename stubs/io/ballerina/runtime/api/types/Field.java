@@ -2,5 +2,4 @@
 package io.ballerina.runtime.api.types;
 
 public interface Field {
-    Type getFieldType();
 }

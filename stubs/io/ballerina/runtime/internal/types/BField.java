@@ -14,9 +14,4 @@ public class BField implements Field {
         this.name = name;
         this.flags = flags;
     }
-
-    @Override
-    public Type getFieldType() {
-        return type;
-    }
 }

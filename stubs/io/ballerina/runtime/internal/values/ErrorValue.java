@@ -8,8 +8,6 @@ import io.ballerina.runtime.api.values.BString;
 
 public class ErrorValue extends BError implements RefValue {
     private final Type type;
-    private final BString message;
-    private final Object details;
 
     public ErrorValue(BString message) {
         this(PredefinedTypes.TYPE_ERROR, message, null, null);
@@ -18,8 +16,6 @@ public class ErrorValue extends BError implements RefValue {
     public ErrorValue(Type type, BString message, BError cause, Object details) {
         super(message.getValue());
         this.type = type;
-        this.message = message;
-        this.details = details;
         if (cause != null) {
             initCause(cause);
         }
@@ -27,13 +23,5 @@ public class ErrorValue extends BError implements RefValue {
 
     public Type getType() {
         return type;
-    }
-
-    public BString getErrorMessage() {
-        return message;
-    }
-
-    public Object getDetails() {
-        return details;
     }
 }

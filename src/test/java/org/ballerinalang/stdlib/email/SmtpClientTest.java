@@ -130,11 +130,15 @@ class SmtpClientTest {
     }
 
     @Test
-    void sslTrustsTheGivenCertificate() {
+    void sslTrustsOnlyTheGivenCertificate() {
+        MapValue<?, ?> message = record("Message", "to", "bob@localhost", "subject", "Over SSL", "body", "Hello");
+        Object untrusted = call(client(TestModule.PASSWORD, greenMail.getSmtps().getPort(), "SSL"), "sendMessage",
+                message);
+        assertSame($_init.$type$Error, assertInstanceOf(ErrorValue.class, untrusted).getType());
+
         BObject client = client(TestModule.PASSWORD, greenMail.getSmtps().getPort(), "SSL",
                 "secureSocket", record("SecureSocket", "cert", TestModule.CERT));
-        assertNull(call(client, "sendMessage", record("Message", "to", "bob@localhost", "subject", "Over SSL",
-                "body", "Hello")));
+        assertNull(call(client, "sendMessage", message));
         assertTrue(greenMail.waitForIncomingEmail(5000, 1));
     }
 }
