@@ -100,7 +100,7 @@ public class $value$PopListener extends AbstractObjectValue implements BObject {
             }
             case 2: {
                 int step = 2;
-                result = null;
+                result = registerResult;
                 return result;
             }
             default: {
@@ -502,7 +502,7 @@ public class $value$PopListener extends AbstractObjectValue implements BObject {
             }
             case 2: {
                 int step = 2;
-                result = null;
+                result = registerResult;
                 return result;
             }
             default: {
