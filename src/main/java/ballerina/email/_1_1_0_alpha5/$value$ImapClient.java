@@ -20,13 +20,13 @@ public class $value$ImapClient extends AbstractObjectValue implements BObject {
         Object result = null;
         int state = 0;
         if (__strand.resumeIndex > 0) {
-            ImapClient_receiveMessageFrame StrandFrame = (ImapClient_receiveMessageFrame)__strand.frames[--__strand.resumeIndex];
-            result = StrandFrame._1;
-            mailboxId = StrandFrame._2;
-            mailboxIdPresent = StrandFrame._syn0;
-            timeout = StrandFrame._4;
-            timeoutPresent = StrandFrame._syn1;
-            state = StrandFrame.state;
+            ImapClient_receiveMessageFrame frame = (ImapClient_receiveMessageFrame)__strand.frames[--__strand.resumeIndex];
+            result = frame._1;
+            mailboxId = frame._2;
+            mailboxIdPresent = frame._syn0;
+            timeout = frame._4;
+            timeoutPresent = frame._syn1;
+            state = frame.state;
         }
         s0:
         {
@@ -38,11 +38,9 @@ public class $value$ImapClient extends AbstractObjectValue implements BObject {
                     {
                         switch (state) {
                             case 0: {
-                                int step = 0;
                                 mailboxIdPresent = !mailboxIdPresent;
                             }
                             case 1: {
-                                int step = 1;
                                 if (!mailboxIdPresent) {
                                     timeoutPresent = !timeoutPresent;
                                     break;
@@ -50,7 +48,6 @@ public class $value$ImapClient extends AbstractObjectValue implements BObject {
                                 mailboxId = $_string_constants.$bString35;
                             }
                             case 2: {
-                                int step = 2;
                                 timeoutPresent = !timeoutPresent;
                                 break;
                             }
@@ -67,30 +64,24 @@ public class $value$ImapClient extends AbstractObjectValue implements BObject {
                                 break s1;
                             }
                             case 7: {
-                                int step = 7;
                                 return result;
                             }
                             case 8: {
-                                int step = 8;
                                 return result;
                             }
                             case 9: {
-                                int step = 9;
                                 return result;
                             }
                             default: {
                                 break s0;
                             }
                         }
-                        int step = 3;
                         if (!timeoutPresent) {
                             break s2;
                         }
                         timeout = new DecimalValue("0");
                     }
-                    int step = 4;
                 }
-                int step = 5;
             }
             state = 6;
             result = imap_client_endpoint.imapRead(__strand, this, true, mailboxId, true, timeout, true);
@@ -98,14 +89,14 @@ public class $value$ImapClient extends AbstractObjectValue implements BObject {
                 return result;
             }
         }
-        ImapClient_receiveMessageFrame PtnFrame = new ImapClient_receiveMessageFrame();
-        PtnFrame._1 = result;
-        PtnFrame._2 = mailboxId;
-        PtnFrame._syn0 = mailboxIdPresent;
-        PtnFrame._4 = timeout;
-        PtnFrame._syn1 = timeoutPresent;
-        PtnFrame.state = state;
-        __strand.frames[__strand.resumeIndex++] = PtnFrame;
+        ImapClient_receiveMessageFrame frame = new ImapClient_receiveMessageFrame();
+        frame._1 = result;
+        frame._2 = mailboxId;
+        frame._syn0 = mailboxIdPresent;
+        frame._4 = timeout;
+        frame._syn1 = timeoutPresent;
+        frame.state = state;
+        __strand.frames[__strand.resumeIndex++] = frame;
         return result;
     }
 
@@ -114,14 +105,12 @@ public class $value$ImapClient extends AbstractObjectValue implements BObject {
         Object result = null;
         int state = 0;
         if (__strand.resumeIndex > 0) {
-            ImapClient_closeFrame StrandFrame = (ImapClient_closeFrame)__strand.frames[--__strand.resumeIndex];
-            result = StrandFrame._1;
-            state = StrandFrame.state;
+            ImapClient_closeFrame frame = (ImapClient_closeFrame)__strand.frames[--__strand.resumeIndex];
+            result = frame._1;
+            state = frame.state;
         }
         switch (state) {
-            case 0: {
-                int step = 0;
-            }
+            case 0:
             case 1: {
                 state = 1;
                 result = imap_client_endpoint.imapClose(__strand, this, true);
@@ -130,25 +119,22 @@ public class $value$ImapClient extends AbstractObjectValue implements BObject {
                 }
             }
             case 2: {
-                int step = 2;
                 return result;
             }
             case 3: {
-                int step = 3;
                 return result;
             }
             case 4: {
-                int step = 4;
                 return result;
             }
             default: {
                 break;
             }
         }
-        ImapClient_closeFrame PtnFrame = new ImapClient_closeFrame();
-        PtnFrame._1 = result;
-        PtnFrame.state = state;
-        __strand.frames[__strand.resumeIndex++] = PtnFrame;
+        ImapClient_closeFrame frame = new ImapClient_closeFrame();
+        frame._1 = result;
+        frame.state = state;
+        __strand.frames[__strand.resumeIndex++] = frame;
         return result;
     }
 
@@ -159,56 +145,48 @@ public class $value$ImapClient extends AbstractObjectValue implements BObject {
         Object result = null;
         int state = 0;
         if (__strand.resumeIndex > 0) {
-            ImapClient_$init$Frame StrandFrame = (ImapClient_$init$Frame)__strand.frames[--__strand.resumeIndex];
-            result = StrandFrame._1;
-            host = StrandFrame._2;
-            hostPresent = StrandFrame._syn0;
-            username = StrandFrame._3;
-            usernamePresent = StrandFrame._syn1;
-            password = StrandFrame._4;
-            passwordPresent = StrandFrame._syn2;
-            config = StrandFrame._5;
-            clientConfigPresent = StrandFrame._syn3;
-            typedesc = StrandFrame._6;
-            state = StrandFrame.state;
+            ImapClient_$init$Frame frame = (ImapClient_$init$Frame)__strand.frames[--__strand.resumeIndex];
+            result = frame._1;
+            host = frame._2;
+            hostPresent = frame._syn0;
+            username = frame._3;
+            usernamePresent = frame._syn1;
+            password = frame._4;
+            passwordPresent = frame._syn2;
+            config = frame._5;
+            clientConfigPresent = frame._syn3;
+            typedesc = frame._6;
+            state = frame.state;
         }
         s0:
         {
             switch (state) {
                 case 0: {
-                    int step = 0;
                     clientConfigPresent = !clientConfigPresent;
                 }
                 case 1: {
-                    int step = 1;
                     if (!clientConfigPresent) {
-                        step = 3;
                         break;
                     }
                     typedesc = $_init.$typedesce$ImapConfiguration;
                     config = typedesc.instantiate(__strand, new BMapInitialValueEntry[0]);
                 }
                 case 2: {
-                    int step = 2;
                     break;
                 }
                 case 3: {
-                    int step = 3;
                     break;
                 }
                 case 4: {
                     break;
                 }
                 case 5: {
-                    int step = 5;
                     return result;
                 }
                 case 6: {
-                    int step = 6;
                     return result;
                 }
                 case 7: {
-                    int step = 7;
                     return result;
                 }
                 default: {
@@ -221,19 +199,19 @@ public class $value$ImapClient extends AbstractObjectValue implements BObject {
                 return result;
             }
         }
-        ImapClient_$init$Frame PtnFrame = new ImapClient_$init$Frame();
-        PtnFrame._1 = result;
-        PtnFrame._2 = host;
-        PtnFrame._syn0 = hostPresent;
-        PtnFrame._3 = username;
-        PtnFrame._syn1 = usernamePresent;
-        PtnFrame._4 = password;
-        PtnFrame._syn2 = passwordPresent;
-        PtnFrame._5 = (MapValue) config;
-        PtnFrame._syn3 = clientConfigPresent;
-        PtnFrame._6 = (TypedescValue)typedesc;
-        PtnFrame.state = state;
-        __strand.frames[__strand.resumeIndex++] = PtnFrame;
+        ImapClient_$init$Frame frame = new ImapClient_$init$Frame();
+        frame._1 = result;
+        frame._2 = host;
+        frame._syn0 = hostPresent;
+        frame._3 = username;
+        frame._syn1 = usernamePresent;
+        frame._4 = password;
+        frame._syn2 = passwordPresent;
+        frame._5 = (MapValue) config;
+        frame._syn3 = clientConfigPresent;
+        frame._6 = typedesc;
+        frame.state = state;
+        __strand.frames[__strand.resumeIndex++] = frame;
         return result;
     }
 
@@ -244,56 +222,48 @@ public class $value$ImapClient extends AbstractObjectValue implements BObject {
         Object result = null;
         int state = 0;
         if (__strand.resumeIndex > 0) {
-            ImapClient_initFrame StrandFrame = (ImapClient_initFrame)__strand.frames[--__strand.resumeIndex];
-            result = StrandFrame._1;
-            host = StrandFrame._2;
-            hostPresent = StrandFrame._syn0;
-            username = StrandFrame._3;
-            usernamePresent = StrandFrame._syn1;
-            password = StrandFrame._4;
-            passwordPresent = StrandFrame._syn2;
-            config = StrandFrame._5;
-            clientConfigPresent = StrandFrame._syn3;
-            typedesc = StrandFrame._6;
-            state = StrandFrame.state;
+            ImapClient_initFrame frame = (ImapClient_initFrame)__strand.frames[--__strand.resumeIndex];
+            result = frame._1;
+            host = frame._2;
+            hostPresent = frame._syn0;
+            username = frame._3;
+            usernamePresent = frame._syn1;
+            password = frame._4;
+            passwordPresent = frame._syn2;
+            config = frame._5;
+            clientConfigPresent = frame._syn3;
+            typedesc = frame._6;
+            state = frame.state;
         }
         s0:
         {
             switch (state) {
                 case 0: {
-                    int step = 0;
                     clientConfigPresent = !clientConfigPresent;
                 }
                 case 1: {
-                    int step = 1;
                     if (!clientConfigPresent) {
-                        step = 3;
                         break;
                     }
                     typedesc = $_init.$typedesce$ImapConfiguration;
                     config = typedesc.instantiate(__strand, new BMapInitialValueEntry[0]);
                 }
                 case 2: {
-                    int step = 2;
                     break;
                 }
                 case 3: {
-                    int step = 3;
                     break;
                 }
                 case 4: {
                     break;
                 }
                 case 5: {
-                    int step = 5;
                     return result;
                 }
                 case 6: {
-                    int step = 6;
                     return result;
                 }
                 case 7: {
-                    int step = 7;
                     return result;
                 }
                 default: {
@@ -306,19 +276,19 @@ public class $value$ImapClient extends AbstractObjectValue implements BObject {
                 return result;
             }
         }
-        ImapClient_initFrame PtnFrame = new ImapClient_initFrame();
-        PtnFrame._1 = result;
-        PtnFrame._2 = host;
-        PtnFrame._syn0 = hostPresent;
-        PtnFrame._3 = username;
-        PtnFrame._syn1 = usernamePresent;
-        PtnFrame._4 = password;
-        PtnFrame._syn2 = passwordPresent;
-        PtnFrame._5 = (MapValue) config;
-        PtnFrame._syn3 = clientConfigPresent;
-        PtnFrame._6 = (TypedescValue)typedesc;
-        PtnFrame.state = state;
-        __strand.frames[__strand.resumeIndex++] = PtnFrame;
+        ImapClient_initFrame frame = new ImapClient_initFrame();
+        frame._1 = result;
+        frame._2 = host;
+        frame._syn0 = hostPresent;
+        frame._3 = username;
+        frame._syn1 = usernamePresent;
+        frame._4 = password;
+        frame._syn2 = passwordPresent;
+        frame._5 = (MapValue) config;
+        frame._syn3 = clientConfigPresent;
+        frame._6 = typedesc;
+        frame.state = state;
+        __strand.frames[__strand.resumeIndex++] = frame;
         return result;
     }
 

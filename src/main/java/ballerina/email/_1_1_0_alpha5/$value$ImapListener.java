@@ -31,14 +31,12 @@ public class $value$ImapListener extends AbstractObjectValue implements BObject 
         Object result = null;
         int state = 0;
         if (__strand.resumeIndex > 0) {
-            ImapListener_startFrame StrandFrame = (ImapListener_startFrame)__strand.frames[--__strand.resumeIndex];
-            result = StrandFrame._1;
-            state = StrandFrame.state;
+            ImapListener_startFrame frame = (ImapListener_startFrame)__strand.frames[--__strand.resumeIndex];
+            result = frame._1;
+            state = frame.state;
         }
         switch (state) {
-            case 0: {
-                int step = 0;
-            }
+            case 0:
             case 1: {
                 state = 1;
                 result = ((BObject)this).call(__strand, "internalStart", new Object[]{});
@@ -47,17 +45,16 @@ public class $value$ImapListener extends AbstractObjectValue implements BObject 
                 }
             }
             case 2: {
-                int step = 2;
                 return result;
             }
             default: {
                 break;
             }
         }
-        ImapListener_startFrame PtnFrame = new ImapListener_startFrame();
-        PtnFrame._1 = result;
-        PtnFrame.state = state;
-        __strand.frames[__strand.resumeIndex++] = PtnFrame;
+        ImapListener_startFrame frame = new ImapListener_startFrame();
+        frame._1 = result;
+        frame.state = state;
+        __strand.frames[__strand.resumeIndex++] = frame;
         return result;
     }
 
@@ -69,20 +66,19 @@ public class $value$ImapListener extends AbstractObjectValue implements BObject 
         Object result = null;
         int state = 0;
         if (__strand.resumeIndex > 0) {
-            ImapListener_attachFrame StrandFrame = (ImapListener_attachFrame)__strand.frames[--__strand.resumeIndex];
-            result = StrandFrame._1;
-            s = StrandFrame._2;
-            sPresent = StrandFrame._syn0;
-            name = StrandFrame._3;
-            namePresent = StrandFrame._syn1;
-            serviceName = StrandFrame._5;
-            nameIsString = StrandFrame._6;
-            registerResult = StrandFrame._10;
-            state = StrandFrame.state;
+            ImapListener_attachFrame frame = (ImapListener_attachFrame)__strand.frames[--__strand.resumeIndex];
+            result = frame._1;
+            s = frame._2;
+            sPresent = frame._syn0;
+            name = frame._3;
+            namePresent = frame._syn1;
+            serviceName = frame._5;
+            nameIsString = frame._6;
+            registerResult = frame._10;
+            state = frame.state;
         }
         switch (state) {
             case 0: {
-                int step = 0;
                 if (!namePresent) {
                     name = null;
                 }
@@ -99,7 +95,6 @@ public class $value$ImapListener extends AbstractObjectValue implements BObject 
                 }
             }
             case 2: {
-                int step = 2;
                 result = registerResult;
                 return result;
             }
@@ -107,17 +102,17 @@ public class $value$ImapListener extends AbstractObjectValue implements BObject 
                 break;
             }
         }
-        ImapListener_attachFrame PtnFrame = new ImapListener_attachFrame();
-        PtnFrame._1 = result;
-        PtnFrame._2 = s;
-        PtnFrame._syn0 = sPresent;
-        PtnFrame._3 = name;
-        PtnFrame._syn1 = namePresent;
-        PtnFrame._5 = serviceName;
-        PtnFrame._6 = nameIsString;
-        PtnFrame._10 = registerResult;
-        PtnFrame.state = state;
-        __strand.frames[__strand.resumeIndex++] = PtnFrame;
+        ImapListener_attachFrame frame = new ImapListener_attachFrame();
+        frame._1 = result;
+        frame._2 = s;
+        frame._syn0 = sPresent;
+        frame._3 = name;
+        frame._syn1 = namePresent;
+        frame._5 = serviceName;
+        frame._6 = nameIsString;
+        frame._10 = registerResult;
+        frame.state = state;
+        __strand.frames[__strand.resumeIndex++] = frame;
         return result;
     }
 
@@ -126,15 +121,14 @@ public class $value$ImapListener extends AbstractObjectValue implements BObject 
         Object result = null;
         int state = 0;
         if (__strand.resumeIndex > 0) {
-            ImapListener_detachFrame StrandFrame = (ImapListener_detachFrame)__strand.frames[--__strand.resumeIndex];
-            result = StrandFrame._1;
-            s = StrandFrame._2;
-            sPresent = StrandFrame._syn0;
-            state = StrandFrame.state;
+            ImapListener_detachFrame frame = (ImapListener_detachFrame)__strand.frames[--__strand.resumeIndex];
+            result = frame._1;
+            s = frame._2;
+            sPresent = frame._syn0;
+            state = frame.state;
         }
         switch (state) {
             case 0: {
-                int step = 0;
                 result = null;
                 return result;
             }
@@ -142,12 +136,12 @@ public class $value$ImapListener extends AbstractObjectValue implements BObject 
                 break;
             }
         }
-        ImapListener_detachFrame PtnFrame = new ImapListener_detachFrame();
-        PtnFrame._1 = result;
-        PtnFrame._2 = s;
-        PtnFrame._syn0 = sPresent;
-        PtnFrame.state = state;
-        __strand.frames[__strand.resumeIndex++] = PtnFrame;
+        ImapListener_detachFrame frame = new ImapListener_detachFrame();
+        frame._1 = result;
+        frame._2 = s;
+        frame._syn0 = sPresent;
+        frame.state = state;
+        __strand.frames[__strand.resumeIndex++] = frame;
         return result;
     }
 
@@ -158,16 +152,14 @@ public class $value$ImapListener extends AbstractObjectValue implements BObject 
         Object result = null;
         int state = 0;
         if (__strand.resumeIndex > 0) {
-            ImapListener_immediateStopFrame StrandFrame = (ImapListener_immediateStopFrame)__strand.frames[--__strand.resumeIndex];
-            result = StrandFrame._1;
-            stopResult = StrandFrame._2;
-            isError = StrandFrame._8;
-            state = StrandFrame.state;
+            ImapListener_immediateStopFrame frame = (ImapListener_immediateStopFrame)__strand.frames[--__strand.resumeIndex];
+            result = frame._1;
+            stopResult = frame._2;
+            isError = frame._8;
+            state = frame.state;
         }
         switch (state) {
-            case 0: {
-                int step = 0;
-            }
+            case 0:
             case 1: {
                 state = 1;
                 stopResult = ((BObject)this).call(__strand, "stop", new Object[]{});
@@ -181,7 +173,6 @@ public class $value$ImapListener extends AbstractObjectValue implements BObject 
                 }
             }
             case 2: {
-                int step = 2;
                 result = null;
                 return result;
             }
@@ -189,12 +180,12 @@ public class $value$ImapListener extends AbstractObjectValue implements BObject 
                 break;
             }
         }
-        ImapListener_immediateStopFrame PtnFrame = new ImapListener_immediateStopFrame();
-        PtnFrame._1 = result;
-        PtnFrame._2 = stopResult;
-        PtnFrame._8 = isError;
-        PtnFrame.state = state;
-        __strand.frames[__strand.resumeIndex++] = PtnFrame;
+        ImapListener_immediateStopFrame frame = new ImapListener_immediateStopFrame();
+        frame._1 = result;
+        frame._2 = stopResult;
+        frame._8 = isError;
+        frame.state = state;
+        __strand.frames[__strand.resumeIndex++] = frame;
         return result;
     }
 
@@ -205,16 +196,14 @@ public class $value$ImapListener extends AbstractObjectValue implements BObject 
         Object result = null;
         int state = 0;
         if (__strand.resumeIndex > 0) {
-            ImapListener_gracefulStopFrame StrandFrame = (ImapListener_gracefulStopFrame)__strand.frames[--__strand.resumeIndex];
-            result = StrandFrame._1;
-            stopResult = StrandFrame._2;
-            isError = StrandFrame._8;
-            state = StrandFrame.state;
+            ImapListener_gracefulStopFrame frame = (ImapListener_gracefulStopFrame)__strand.frames[--__strand.resumeIndex];
+            result = frame._1;
+            stopResult = frame._2;
+            isError = frame._8;
+            state = frame.state;
         }
         switch (state) {
-            case 0: {
-                int step = 0;
-            }
+            case 0:
             case 1: {
                 state = 1;
                 stopResult = ((BObject)this).call(__strand, "stop", new Object[]{});
@@ -228,7 +217,6 @@ public class $value$ImapListener extends AbstractObjectValue implements BObject 
                 }
             }
             case 2: {
-                int step = 2;
                 result = null;
                 return result;
             }
@@ -236,12 +224,12 @@ public class $value$ImapListener extends AbstractObjectValue implements BObject 
                 break;
             }
         }
-        ImapListener_gracefulStopFrame PtnFrame = new ImapListener_gracefulStopFrame();
-        PtnFrame._1 = result;
-        PtnFrame._2 = stopResult;
-        PtnFrame._8 = isError;
-        PtnFrame.state = state;
-        __strand.frames[__strand.resumeIndex++] = PtnFrame;
+        ImapListener_gracefulStopFrame frame = new ImapListener_gracefulStopFrame();
+        frame._1 = result;
+        frame._2 = stopResult;
+        frame._8 = isError;
+        frame.state = state;
+        __strand.frames[__strand.resumeIndex++] = frame;
         return result;
     }
 
@@ -263,26 +251,25 @@ public class $value$ImapListener extends AbstractObjectValue implements BObject 
         Object result = null;
         int state = 0;
         if (__strand.resumeIndex > 0) {
-            ImapListener_internalStartFrame StrandFrame = (ImapListener_internalStartFrame)__strand.frames[--__strand.resumeIndex];
-            result = StrandFrame._1;
-            jobInitResult = StrandFrame._2;
-            listenerConfig = StrandFrame._3;
-            job = StrandFrame._5;
-            scheduleResult = StrandFrame._9;
-            interval = StrandFrame._11;
-            id = StrandFrame._12;
-            username = StrandFrame._14;
-            isError = StrandFrame._17;
-            host = StrandFrame._33;
-            message = StrandFrame._36;
-            typedesc = StrandFrame._49;
-            keyValues = StrandFrame._50;
-            logResult = StrandFrame._51;
-            state = StrandFrame.state;
+            ImapListener_internalStartFrame frame = (ImapListener_internalStartFrame)__strand.frames[--__strand.resumeIndex];
+            result = frame._1;
+            jobInitResult = frame._2;
+            listenerConfig = frame._3;
+            job = frame._5;
+            scheduleResult = frame._9;
+            interval = frame._11;
+            id = frame._12;
+            username = frame._14;
+            isError = frame._17;
+            host = frame._33;
+            message = frame._36;
+            typedesc = frame._49;
+            keyValues = frame._50;
+            logResult = frame._51;
+            state = frame.state;
         }
         switch (state) {
             case 0: {
-                int step = 0;
                 job = new $value$Job((BObjectType) $_init.$type$Job);
             }
             case 1: {
@@ -322,7 +309,6 @@ public class $value$ImapListener extends AbstractObjectValue implements BObject 
                 }
             }
             case 4: {
-                int step = 4;
                 result = null;
                 return result;
             }
@@ -330,23 +316,23 @@ public class $value$ImapListener extends AbstractObjectValue implements BObject 
                 break;
             }
         }
-        ImapListener_internalStartFrame PtnFrame = new ImapListener_internalStartFrame();
-        PtnFrame._1 = result;
-        PtnFrame._2 = jobInitResult;
-        PtnFrame._3 = listenerConfig;
-        PtnFrame._5 = job;
-        PtnFrame._9 = scheduleResult;
-        PtnFrame._11 = interval;
-        PtnFrame._12 = id;
-        PtnFrame._14 = username;
-        PtnFrame._17 = isError;
-        PtnFrame._33 = host;
-        PtnFrame._36 = message;
-        PtnFrame._49 = (TypedescValue)typedesc;
-        PtnFrame._50 = keyValues;
-        PtnFrame._51 = logResult;
-        PtnFrame.state = state;
-        __strand.frames[__strand.resumeIndex++] = PtnFrame;
+        ImapListener_internalStartFrame frame = new ImapListener_internalStartFrame();
+        frame._1 = result;
+        frame._2 = jobInitResult;
+        frame._3 = listenerConfig;
+        frame._5 = job;
+        frame._9 = scheduleResult;
+        frame._11 = interval;
+        frame._12 = id;
+        frame._14 = username;
+        frame._17 = isError;
+        frame._33 = host;
+        frame._36 = message;
+        frame._49 = typedesc;
+        frame._50 = keyValues;
+        frame._51 = logResult;
+        frame.state = state;
+        __strand.frames[__strand.resumeIndex++] = frame;
         return result;
     }
 
@@ -365,23 +351,22 @@ public class $value$ImapListener extends AbstractObjectValue implements BObject 
         Object result = null;
         int state = 0;
         if (__strand.resumeIndex > 0) {
-            ImapListener_stopFrame StrandFrame = (ImapListener_stopFrame)__strand.frames[--__strand.resumeIndex];
-            result = StrandFrame._1;
-            id = StrandFrame._2;
-            isJobId = StrandFrame._6;
-            unscheduleResult = StrandFrame._9;
-            jobIdValue = StrandFrame._10;
-            logResult = StrandFrame._16;
-            host = StrandFrame._27;
-            listenerConfig = StrandFrame._28;
-            message = StrandFrame._30;
-            typedesc = StrandFrame._33;
-            keyValues = StrandFrame._34;
-            state = StrandFrame.state;
+            ImapListener_stopFrame frame = (ImapListener_stopFrame)__strand.frames[--__strand.resumeIndex];
+            result = frame._1;
+            id = frame._2;
+            isJobId = frame._6;
+            unscheduleResult = frame._9;
+            jobIdValue = frame._10;
+            logResult = frame._16;
+            host = frame._27;
+            listenerConfig = frame._28;
+            message = frame._30;
+            typedesc = frame._33;
+            keyValues = frame._34;
+            state = frame.state;
         }
         switch (state) {
             case 0: {
-                int step = 0;
                 id = this.jobId;
                 isJobId = id instanceof MapValue;
                 if (!isJobId) {
@@ -414,7 +399,6 @@ public class $value$ImapListener extends AbstractObjectValue implements BObject 
                 }
             }
             case 3: {
-                int step = 3;
                 result = null;
                 return result;
             }
@@ -422,20 +406,20 @@ public class $value$ImapListener extends AbstractObjectValue implements BObject 
                 break;
             }
         }
-        ImapListener_stopFrame PtnFrame = new ImapListener_stopFrame();
-        PtnFrame._1 = result;
-        PtnFrame._2 = id;
-        PtnFrame._6 = isJobId;
-        PtnFrame._9 = unscheduleResult;
-        PtnFrame._10 = jobIdValue;
-        PtnFrame._16 = logResult;
-        PtnFrame._27 = host;
-        PtnFrame._28 = listenerConfig;
-        PtnFrame._30 = message;
-        PtnFrame._33 = (TypedescValue)typedesc;
-        PtnFrame._34 = keyValues;
-        PtnFrame.state = state;
-        __strand.frames[__strand.resumeIndex++] = PtnFrame;
+        ImapListener_stopFrame frame = new ImapListener_stopFrame();
+        frame._1 = result;
+        frame._2 = id;
+        frame._6 = isJobId;
+        frame._9 = unscheduleResult;
+        frame._10 = jobIdValue;
+        frame._16 = logResult;
+        frame._27 = host;
+        frame._28 = listenerConfig;
+        frame._30 = message;
+        frame._33 = typedesc;
+        frame._34 = keyValues;
+        frame.state = state;
+        __strand.frames[__strand.resumeIndex++] = frame;
         return result;
     }
 
@@ -444,14 +428,12 @@ public class $value$ImapListener extends AbstractObjectValue implements BObject 
         Object result = null;
         int state = 0;
         if (__strand.resumeIndex > 0) {
-            ImapListener_pollFrame StrandFrame = (ImapListener_pollFrame)__strand.frames[--__strand.resumeIndex];
-            result = StrandFrame._1;
-            state = StrandFrame.state;
+            ImapListener_pollFrame frame = (ImapListener_pollFrame)__strand.frames[--__strand.resumeIndex];
+            result = frame._1;
+            state = frame.state;
         }
         switch (state) {
-            case 0: {
-                int step = 0;
-            }
+            case 0:
             case 1: {
                 state = 1;
                 result = pop_listener_endpoint.poll(__strand, this, true);
@@ -460,17 +442,16 @@ public class $value$ImapListener extends AbstractObjectValue implements BObject 
                 }
             }
             case 2: {
-                int step = 2;
                 return result;
             }
             default: {
                 break;
             }
         }
-        ImapListener_pollFrame PtnFrame = new ImapListener_pollFrame();
-        PtnFrame._1 = result;
-        PtnFrame.state = state;
-        __strand.frames[__strand.resumeIndex++] = PtnFrame;
+        ImapListener_pollFrame frame = new ImapListener_pollFrame();
+        frame._1 = result;
+        frame.state = state;
+        __strand.frames[__strand.resumeIndex++] = frame;
         return result;
     }
 
@@ -480,19 +461,17 @@ public class $value$ImapListener extends AbstractObjectValue implements BObject 
         Object result = null;
         int state = 0;
         if (__strand.resumeIndex > 0) {
-            ImapListener_registerFrame StrandFrame = (ImapListener_registerFrame)__strand.frames[--__strand.resumeIndex];
-            result = StrandFrame._1;
-            s = StrandFrame._2;
-            sPresent = StrandFrame._syn0;
-            name = StrandFrame._3;
-            namePresent = StrandFrame._syn1;
-            registerResult = StrandFrame._6;
-            state = StrandFrame.state;
+            ImapListener_registerFrame frame = (ImapListener_registerFrame)__strand.frames[--__strand.resumeIndex];
+            result = frame._1;
+            s = frame._2;
+            sPresent = frame._syn0;
+            name = frame._3;
+            namePresent = frame._syn1;
+            registerResult = frame._6;
+            state = frame.state;
         }
         switch (state) {
-            case 0: {
-                int step = 0;
-            }
+            case 0:
             case 1: {
                 state = 1;
                 registerResult = pop_listener_endpoint.register(__strand, this, true, s, true);
@@ -501,7 +480,6 @@ public class $value$ImapListener extends AbstractObjectValue implements BObject 
                 }
             }
             case 2: {
-                int step = 2;
                 result = registerResult;
                 return result;
             }
@@ -509,15 +487,15 @@ public class $value$ImapListener extends AbstractObjectValue implements BObject 
                 break;
             }
         }
-        ImapListener_registerFrame PtnFrame = new ImapListener_registerFrame();
-        PtnFrame._1 = result;
-        PtnFrame._2 = s;
-        PtnFrame._syn0 = sPresent;
-        PtnFrame._3 = name;
-        PtnFrame._syn1 = namePresent;
-        PtnFrame._6 = registerResult;
-        PtnFrame.state = state;
-        __strand.frames[__strand.resumeIndex++] = PtnFrame;
+        ImapListener_registerFrame frame = new ImapListener_registerFrame();
+        frame._1 = result;
+        frame._2 = s;
+        frame._syn0 = sPresent;
+        frame._3 = name;
+        frame._syn1 = namePresent;
+        frame._6 = registerResult;
+        frame.state = state;
+        __strand.frames[__strand.resumeIndex++] = frame;
         return result;
     }
 
@@ -527,15 +505,13 @@ public class $value$ImapListener extends AbstractObjectValue implements BObject 
         Object result = null;
         int state = 0;
         if (__strand.resumeIndex > 0) {
-            ImapListener_closeFrame StrandFrame = (ImapListener_closeFrame)__strand.frames[--__strand.resumeIndex];
-            result = StrandFrame._1;
-            stopResult = StrandFrame._2;
-            state = StrandFrame.state;
+            ImapListener_closeFrame frame = (ImapListener_closeFrame)__strand.frames[--__strand.resumeIndex];
+            result = frame._1;
+            stopResult = frame._2;
+            state = frame.state;
         }
         switch (state) {
-            case 0: {
-                int step = 0;
-            }
+            case 0:
             case 1: {
                 state = 1;
                 stopResult = ((BObject)this).call(__strand, "stop", new Object[]{});
@@ -551,18 +527,17 @@ public class $value$ImapListener extends AbstractObjectValue implements BObject 
                 }
             }
             case 3: {
-                int step = 3;
                 return result;
             }
             default: {
                 break;
             }
         }
-        ImapListener_closeFrame PtnFrame = new ImapListener_closeFrame();
-        PtnFrame._1 = result;
-        PtnFrame._2 = stopResult;
-        PtnFrame.state = state;
-        __strand.frames[__strand.resumeIndex++] = PtnFrame;
+        ImapListener_closeFrame frame = new ImapListener_closeFrame();
+        frame._1 = result;
+        frame._2 = stopResult;
+        frame.state = state;
+        __strand.frames[__strand.resumeIndex++] = frame;
         return result;
     }
 
@@ -573,17 +548,16 @@ public class $value$ImapListener extends AbstractObjectValue implements BObject 
         Object result = null;
         int state = 0;
         if (__strand.resumeIndex > 0) {
-            ImapListener_$init$Frame StrandFrame = (ImapListener_$init$Frame)__strand.frames[--__strand.resumeIndex];
-            result = StrandFrame._1;
-            config = StrandFrame._2;
-            configPresent = StrandFrame._syn0;
-            jobIdValue = StrandFrame._3;
-            jobIdKey = StrandFrame._6;
-            state = StrandFrame.state;
+            ImapListener_$init$Frame frame = (ImapListener_$init$Frame)__strand.frames[--__strand.resumeIndex];
+            result = frame._1;
+            config = frame._2;
+            configPresent = frame._syn0;
+            jobIdValue = frame._3;
+            jobIdKey = frame._6;
+            state = frame.state;
         }
         switch (state) {
             case 0: {
-                int step = 0;
                 jobIdKey = $_string_constants.$bString7;
                 jobIdValue = null;
                 this.setOnInitialization(jobIdKey, jobIdValue);
@@ -596,21 +570,20 @@ public class $value$ImapListener extends AbstractObjectValue implements BObject 
                 }
             }
             case 2: {
-                int step = 2;
                 return result;
             }
             default: {
                 break;
             }
         }
-        ImapListener_$init$Frame PtnFrame = new ImapListener_$init$Frame();
-        PtnFrame._1 = result;
-        PtnFrame._2 = config;
-        PtnFrame._syn0 = configPresent;
-        PtnFrame._3 = jobIdValue;
-        PtnFrame._6 = jobIdKey;
-        PtnFrame.state = state;
-        __strand.frames[__strand.resumeIndex++] = PtnFrame;
+        ImapListener_$init$Frame frame = new ImapListener_$init$Frame();
+        frame._1 = result;
+        frame._2 = config;
+        frame._syn0 = configPresent;
+        frame._3 = jobIdValue;
+        frame._6 = jobIdKey;
+        frame.state = state;
+        __strand.frames[__strand.resumeIndex++] = frame;
         return result;
     }
 
@@ -628,24 +601,23 @@ public class $value$ImapListener extends AbstractObjectValue implements BObject 
         Object result = null;
         int state = 0;
         if (__strand.resumeIndex > 0) {
-            ImapListener_initFrame StrandFrame = (ImapListener_initFrame)__strand.frames[--__strand.resumeIndex];
-            result = StrandFrame._1;
-            config = StrandFrame._2;
-            configPresent = StrandFrame._syn0;
-            portKey = StrandFrame._5;
-            typedesc = StrandFrame._7;
-            port = StrandFrame._10;
-            securityKey = StrandFrame._12;
-            security = StrandFrame._14;
-            secureSocketKey = StrandFrame._16;
-            secureSocket = StrandFrame._17;
-            hasSecureSocket = StrandFrame._21;
-            protocolConfig = StrandFrame._29;
-            state = StrandFrame.state;
+            ImapListener_initFrame frame = (ImapListener_initFrame)__strand.frames[--__strand.resumeIndex];
+            result = frame._1;
+            config = frame._2;
+            configPresent = frame._syn0;
+            portKey = frame._5;
+            typedesc = frame._7;
+            port = frame._10;
+            securityKey = frame._12;
+            security = frame._14;
+            secureSocketKey = frame._16;
+            secureSocket = frame._17;
+            hasSecureSocket = frame._21;
+            protocolConfig = frame._29;
+            state = frame.state;
         }
         switch (state) {
             case 0: {
-                int step = 0;
                 this.setOnInitialization($_string_constants.$bString6, config);
                 portKey = $_string_constants.$bString1;
                 port = TypeChecker.anyToInt(config.get(portKey));
@@ -671,28 +643,27 @@ public class $value$ImapListener extends AbstractObjectValue implements BObject 
                 }
             }
             case 2: {
-                int step = 2;
                 return result;
             }
             default: {
                 break;
             }
         }
-        ImapListener_initFrame PtnFrame = new ImapListener_initFrame();
-        PtnFrame._1 = result;
-        PtnFrame._2 = config;
-        PtnFrame._syn0 = configPresent;
-        PtnFrame._5 = portKey;
-        PtnFrame._7 = (TypedescValue)typedesc;
-        PtnFrame._10 = port;
-        PtnFrame._12 = securityKey;
-        PtnFrame._14 = security;
-        PtnFrame._16 = secureSocketKey;
-        PtnFrame._17 = secureSocket;
-        PtnFrame._21 = hasSecureSocket;
-        PtnFrame._29 = protocolConfig;
-        PtnFrame.state = state;
-        __strand.frames[__strand.resumeIndex++] = PtnFrame;
+        ImapListener_initFrame frame = new ImapListener_initFrame();
+        frame._1 = result;
+        frame._2 = config;
+        frame._syn0 = configPresent;
+        frame._5 = portKey;
+        frame._7 = typedesc;
+        frame._10 = port;
+        frame._12 = securityKey;
+        frame._14 = security;
+        frame._16 = secureSocketKey;
+        frame._17 = secureSocket;
+        frame._21 = hasSecureSocket;
+        frame._29 = protocolConfig;
+        frame.state = state;
+        __strand.frames[__strand.resumeIndex++] = frame;
         return result;
     }
 

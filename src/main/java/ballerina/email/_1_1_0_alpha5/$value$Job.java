@@ -33,21 +33,20 @@ public class $value$Job extends AbstractObjectValue implements BObject {
         Object result = null;
         int state = 0;
         if (__strand.resumeIndex > 0) {
-            Job_executeFrame StrandFrame = (Job_executeFrame)__strand.frames[--__strand.resumeIndex];
-            result = StrandFrame._1;
-            pollResult = StrandFrame._2;
-            listener = StrandFrame._3;
-            message = StrandFrame._5;
-            isError = StrandFrame._7;
-            typedesc = StrandFrame._10;
-            keyValues = StrandFrame._11;
-            error = StrandFrame._12;
-            logResult = StrandFrame._14;
-            state = StrandFrame.state;
+            Job_executeFrame frame = (Job_executeFrame)__strand.frames[--__strand.resumeIndex];
+            result = frame._1;
+            pollResult = frame._2;
+            listener = frame._3;
+            message = frame._5;
+            isError = frame._7;
+            typedesc = frame._10;
+            keyValues = frame._11;
+            error = frame._12;
+            logResult = frame._14;
+            state = frame.state;
         }
         switch (state) {
             case 0: {
-                int step = 0;
                 listener = this.imapListener;
             }
             case 1: {
@@ -74,7 +73,6 @@ public class $value$Job extends AbstractObjectValue implements BObject {
                 }
             }
             case 3: {
-                int step = 3;
                 result = null;
                 return result;
             }
@@ -82,18 +80,18 @@ public class $value$Job extends AbstractObjectValue implements BObject {
                 break;
             }
         }
-        Job_executeFrame PtnFrame = new Job_executeFrame();
-        PtnFrame._1 = result;
-        PtnFrame._2 = pollResult;
-        PtnFrame._3 = listener;
-        PtnFrame._5 = message;
-        PtnFrame._7 = isError;
-        PtnFrame._10 = (TypedescValue)typedesc;
-        PtnFrame._11 = keyValues;
-        PtnFrame._12 = (ErrorValue)error;
-        PtnFrame._14 = logResult;
-        PtnFrame.state = state;
-        __strand.frames[__strand.resumeIndex++] = PtnFrame;
+        Job_executeFrame frame = new Job_executeFrame();
+        frame._1 = result;
+        frame._2 = pollResult;
+        frame._3 = listener;
+        frame._5 = message;
+        frame._7 = isError;
+        frame._10 = typedesc;
+        frame._11 = keyValues;
+        frame._12 = (ErrorValue)error;
+        frame._14 = logResult;
+        frame.state = state;
+        __strand.frames[__strand.resumeIndex++] = frame;
         return result;
     }
 
@@ -102,16 +100,14 @@ public class $value$Job extends AbstractObjectValue implements BObject {
         Object result = null;
         int state = 0;
         if (__strand.resumeIndex > 0) {
-            Job_$init$Frame StrandFrame = (Job_$init$Frame)__strand.frames[--__strand.resumeIndex];
-            result = StrandFrame._1;
-            imapListener = StrandFrame._2;
-            imapListenerPresent = StrandFrame._syn0;
-            state = StrandFrame.state;
+            Job_$init$Frame frame = (Job_$init$Frame)__strand.frames[--__strand.resumeIndex];
+            result = frame._1;
+            imapListener = frame._2;
+            imapListenerPresent = frame._syn0;
+            state = frame.state;
         }
         switch (state) {
-            case 0: {
-                int step = 0;
-            }
+            case 0:
             case 1: {
                 state = 1;
                 result = ((BObject)this).call(__strand, "init", new Object[]{imapListener, true});
@@ -120,19 +116,18 @@ public class $value$Job extends AbstractObjectValue implements BObject {
                 }
             }
             case 2: {
-                int step = 2;
                 return result;
             }
             default: {
                 break;
             }
         }
-        Job_$init$Frame PtnFrame = new Job_$init$Frame();
-        PtnFrame._1 = result;
-        PtnFrame._2 = imapListener;
-        PtnFrame._syn0 = imapListenerPresent;
-        PtnFrame.state = state;
-        __strand.frames[__strand.resumeIndex++] = PtnFrame;
+        Job_$init$Frame frame = new Job_$init$Frame();
+        frame._1 = result;
+        frame._2 = imapListener;
+        frame._syn0 = imapListenerPresent;
+        frame.state = state;
+        __strand.frames[__strand.resumeIndex++] = frame;
         return result;
     }
 
@@ -142,16 +137,15 @@ public class $value$Job extends AbstractObjectValue implements BObject {
         Object result = null;
         int state = 0;
         if (__strand.resumeIndex > 0) {
-            Job_initFrame StrandFrame = (Job_initFrame)__strand.frames[--__strand.resumeIndex];
-            result = StrandFrame._1;
-            imapListener = StrandFrame._2;
-            imapListenerPresent = StrandFrame._syn0;
-            fieldName = StrandFrame._5;
-            state = StrandFrame.state;
+            Job_initFrame frame = (Job_initFrame)__strand.frames[--__strand.resumeIndex];
+            result = frame._1;
+            imapListener = frame._2;
+            imapListenerPresent = frame._syn0;
+            fieldName = frame._5;
+            state = frame.state;
         }
         switch (state) {
             case 0: {
-                int step = 0;
                 fieldName = $_string_constants.$bString16;
                 this.setOnInitialization(fieldName, imapListener);
                 result = null;
@@ -161,13 +155,13 @@ public class $value$Job extends AbstractObjectValue implements BObject {
                 break;
             }
         }
-        Job_initFrame PtnFrame = new Job_initFrame();
-        PtnFrame._1 = result;
-        PtnFrame._2 = imapListener;
-        PtnFrame._syn0 = imapListenerPresent;
-        PtnFrame._5 = fieldName;
-        PtnFrame.state = state;
-        __strand.frames[__strand.resumeIndex++] = PtnFrame;
+        Job_initFrame frame = new Job_initFrame();
+        frame._1 = result;
+        frame._2 = imapListener;
+        frame._syn0 = imapListenerPresent;
+        frame._5 = fieldName;
+        frame.state = state;
+        __strand.frames[__strand.resumeIndex++] = frame;
         return result;
     }
 

@@ -20,13 +20,13 @@ public class $value$PopClient extends AbstractObjectValue implements BObject {
         Object result = null;
         int state = 0;
         if (__strand.resumeIndex > 0) {
-            PopClient_receiveMessageFrame StrandFrame = (PopClient_receiveMessageFrame)__strand.frames[--__strand.resumeIndex];
-            result = StrandFrame._1;
-            mailboxId = StrandFrame._2;
-            mailboxIdPresent = StrandFrame._syn0;
-            timeout = StrandFrame._4;
-            timeoutPresent = StrandFrame._syn1;
-            state = StrandFrame.state;
+            PopClient_receiveMessageFrame frame = (PopClient_receiveMessageFrame)__strand.frames[--__strand.resumeIndex];
+            result = frame._1;
+            mailboxId = frame._2;
+            mailboxIdPresent = frame._syn0;
+            timeout = frame._4;
+            timeoutPresent = frame._syn1;
+            state = frame.state;
         }
         s0:
         {
@@ -38,11 +38,9 @@ public class $value$PopClient extends AbstractObjectValue implements BObject {
                     {
                         switch (state) {
                             case 0: {
-                                int step = 0;
                                 mailboxIdPresent = !mailboxIdPresent;
                             }
                             case 1: {
-                                int step = 1;
                                 if (!mailboxIdPresent) {
                                     timeoutPresent = !timeoutPresent;
                                     break;
@@ -50,7 +48,6 @@ public class $value$PopClient extends AbstractObjectValue implements BObject {
                                 mailboxId = $_string_constants.$bString35;
                             }
                             case 2: {
-                                int step = 2;
                                 timeoutPresent = !timeoutPresent;
                                 break;
                             }
@@ -67,30 +64,24 @@ public class $value$PopClient extends AbstractObjectValue implements BObject {
                                 break s1;
                             }
                             case 7: {
-                                int step = 7;
                                 return result;
                             }
                             case 8: {
-                                int step = 8;
                                 return result;
                             }
                             case 9: {
-                                int step = 9;
                                 return result;
                             }
                             default: {
                                 break s0;
                             }
                         }
-                        int step = 3;
                         if (!timeoutPresent) {
                             break s2;
                         }
                         timeout = new DecimalValue("0");
                     }
-                    int step = 4;
                 }
-                int step = 5;
             }
             state = 6;
             result = pop_client_endpoint.popRead(__strand, this, true, mailboxId, true, timeout, true);
@@ -98,14 +89,14 @@ public class $value$PopClient extends AbstractObjectValue implements BObject {
                 return result;
             }
         }
-        PopClient_receiveMessageFrame PtnFrame = new PopClient_receiveMessageFrame();
-        PtnFrame._1 = result;
-        PtnFrame._2 = mailboxId;
-        PtnFrame._syn0 = mailboxIdPresent;
-        PtnFrame._4 = timeout;
-        PtnFrame._syn1 = timeoutPresent;
-        PtnFrame.state = state;
-        __strand.frames[__strand.resumeIndex++] = PtnFrame;
+        PopClient_receiveMessageFrame frame = new PopClient_receiveMessageFrame();
+        frame._1 = result;
+        frame._2 = mailboxId;
+        frame._syn0 = mailboxIdPresent;
+        frame._4 = timeout;
+        frame._syn1 = timeoutPresent;
+        frame.state = state;
+        __strand.frames[__strand.resumeIndex++] = frame;
         return result;
     }
 
@@ -114,14 +105,12 @@ public class $value$PopClient extends AbstractObjectValue implements BObject {
         Object result = null;
         int state = 0;
         if (__strand.resumeIndex > 0) {
-            PopClient_closeFrame StrandFrame = (PopClient_closeFrame)__strand.frames[--__strand.resumeIndex];
-            result = StrandFrame._1;
-            state = StrandFrame.state;
+            PopClient_closeFrame frame = (PopClient_closeFrame)__strand.frames[--__strand.resumeIndex];
+            result = frame._1;
+            state = frame.state;
         }
         switch (state) {
-            case 0: {
-                int step = 0;
-            }
+            case 0:
             case 1: {
                 state = 1;
                 result = pop_client_endpoint.popClose(__strand, this, true);
@@ -130,25 +119,22 @@ public class $value$PopClient extends AbstractObjectValue implements BObject {
                 }
             }
             case 2: {
-                int step = 2;
                 return result;
             }
             case 3: {
-                int step = 3;
                 return result;
             }
             case 4: {
-                int step = 4;
                 return result;
             }
             default: {
                 break;
             }
         }
-        PopClient_closeFrame PtnFrame = new PopClient_closeFrame();
-        PtnFrame._1 = result;
-        PtnFrame.state = state;
-        __strand.frames[__strand.resumeIndex++] = PtnFrame;
+        PopClient_closeFrame frame = new PopClient_closeFrame();
+        frame._1 = result;
+        frame.state = state;
+        __strand.frames[__strand.resumeIndex++] = frame;
         return result;
     }
 
@@ -159,56 +145,48 @@ public class $value$PopClient extends AbstractObjectValue implements BObject {
         Object result = null;
         int state = 0;
         if (__strand.resumeIndex > 0) {
-            PopClient_$init$Frame StrandFrame = (PopClient_$init$Frame)__strand.frames[--__strand.resumeIndex];
-            result = StrandFrame._1;
-            host = StrandFrame._2;
-            hostPresent = StrandFrame._syn0;
-            username = StrandFrame._3;
-            usernamePresent = StrandFrame._syn1;
-            password = StrandFrame._4;
-            passwordPresent = StrandFrame._syn2;
-            config = StrandFrame._5;
-            clientConfigPresent = StrandFrame._syn3;
-            typedesc = StrandFrame._6;
-            state = StrandFrame.state;
+            PopClient_$init$Frame frame = (PopClient_$init$Frame)__strand.frames[--__strand.resumeIndex];
+            result = frame._1;
+            host = frame._2;
+            hostPresent = frame._syn0;
+            username = frame._3;
+            usernamePresent = frame._syn1;
+            password = frame._4;
+            passwordPresent = frame._syn2;
+            config = frame._5;
+            clientConfigPresent = frame._syn3;
+            typedesc = frame._6;
+            state = frame.state;
         }
         s0:
         {
             switch (state) {
                 case 0: {
-                    int step = 0;
                     clientConfigPresent = !clientConfigPresent;
                 }
                 case 1: {
-                    int step = 1;
                     if (!clientConfigPresent) {
-                        step = 3;
                         break;
                     }
                     typedesc = $_init.$typedesce$PopConfiguration;
                     config = typedesc.instantiate(__strand, new BMapInitialValueEntry[0]);
                 }
                 case 2: {
-                    int step = 2;
                     break;
                 }
                 case 3: {
-                    int step = 3;
                     break;
                 }
                 case 4: {
                     break;
                 }
                 case 5: {
-                    int step = 5;
                     return result;
                 }
                 case 6: {
-                    int step = 6;
                     return result;
                 }
                 case 7: {
-                    int step = 7;
                     return result;
                 }
                 default: {
@@ -221,19 +199,19 @@ public class $value$PopClient extends AbstractObjectValue implements BObject {
                 return result;
             }
         }
-        PopClient_$init$Frame PtnFrame = new PopClient_$init$Frame();
-        PtnFrame._1 = result;
-        PtnFrame._2 = host;
-        PtnFrame._syn0 = hostPresent;
-        PtnFrame._3 = username;
-        PtnFrame._syn1 = usernamePresent;
-        PtnFrame._4 = password;
-        PtnFrame._syn2 = passwordPresent;
-        PtnFrame._5 = (MapValue) config;
-        PtnFrame._syn3 = clientConfigPresent;
-        PtnFrame._6 = (TypedescValue)typedesc;
-        PtnFrame.state = state;
-        __strand.frames[__strand.resumeIndex++] = PtnFrame;
+        PopClient_$init$Frame frame = new PopClient_$init$Frame();
+        frame._1 = result;
+        frame._2 = host;
+        frame._syn0 = hostPresent;
+        frame._3 = username;
+        frame._syn1 = usernamePresent;
+        frame._4 = password;
+        frame._syn2 = passwordPresent;
+        frame._5 = (MapValue) config;
+        frame._syn3 = clientConfigPresent;
+        frame._6 = typedesc;
+        frame.state = state;
+        __strand.frames[__strand.resumeIndex++] = frame;
         return result;
     }
 
@@ -244,56 +222,48 @@ public class $value$PopClient extends AbstractObjectValue implements BObject {
         Object result = null;
         int state = 0;
         if (__strand.resumeIndex > 0) {
-            PopClient_initFrame StrandFrame = (PopClient_initFrame)__strand.frames[--__strand.resumeIndex];
-            result = StrandFrame._1;
-            host = StrandFrame._2;
-            hostPresent = StrandFrame._syn0;
-            username = StrandFrame._3;
-            usernamePresent = StrandFrame._syn1;
-            password = StrandFrame._4;
-            passwordPresent = StrandFrame._syn2;
-            config = StrandFrame._5;
-            clientConfigPresent = StrandFrame._syn3;
-            typedesc = StrandFrame._6;
-            state = StrandFrame.state;
+            PopClient_initFrame frame = (PopClient_initFrame)__strand.frames[--__strand.resumeIndex];
+            result = frame._1;
+            host = frame._2;
+            hostPresent = frame._syn0;
+            username = frame._3;
+            usernamePresent = frame._syn1;
+            password = frame._4;
+            passwordPresent = frame._syn2;
+            config = frame._5;
+            clientConfigPresent = frame._syn3;
+            typedesc = frame._6;
+            state = frame.state;
         }
         s0:
         {
             switch (state) {
                 case 0: {
-                    int step = 0;
                     clientConfigPresent = !clientConfigPresent;
                 }
                 case 1: {
-                    int step = 1;
                     if (!clientConfigPresent) {
-                        step = 3;
                         break;
                     }
                     typedesc = $_init.$typedesce$PopConfiguration;
                     config = typedesc.instantiate(__strand, new BMapInitialValueEntry[0]);
                 }
                 case 2: {
-                    int step = 2;
                     break;
                 }
                 case 3: {
-                    int step = 3;
                     break;
                 }
                 case 4: {
                     break;
                 }
                 case 5: {
-                    int step = 5;
                     return result;
                 }
                 case 6: {
-                    int step = 6;
                     return result;
                 }
                 case 7: {
-                    int step = 7;
                     return result;
                 }
                 default: {
@@ -306,19 +276,19 @@ public class $value$PopClient extends AbstractObjectValue implements BObject {
                 return result;
             }
         }
-        PopClient_initFrame PtnFrame = new PopClient_initFrame();
-        PtnFrame._1 = result;
-        PtnFrame._2 = host;
-        PtnFrame._syn0 = hostPresent;
-        PtnFrame._3 = username;
-        PtnFrame._syn1 = usernamePresent;
-        PtnFrame._4 = password;
-        PtnFrame._syn2 = passwordPresent;
-        PtnFrame._5 = (MapValue) config;
-        PtnFrame._syn3 = clientConfigPresent;
-        PtnFrame._6 = (TypedescValue)typedesc;
-        PtnFrame.state = state;
-        __strand.frames[__strand.resumeIndex++] = PtnFrame;
+        PopClient_initFrame frame = new PopClient_initFrame();
+        frame._1 = result;
+        frame._2 = host;
+        frame._syn0 = hostPresent;
+        frame._3 = username;
+        frame._syn1 = usernamePresent;
+        frame._4 = password;
+        frame._syn2 = passwordPresent;
+        frame._5 = (MapValue) config;
+        frame._syn3 = clientConfigPresent;
+        frame._6 = typedesc;
+        frame.state = state;
+        __strand.frames[__strand.resumeIndex++] = frame;
         return result;
     }
 

@@ -33,21 +33,20 @@ public class $value$PopJob extends AbstractObjectValue implements BObject {
         Object result = null;
         int state = 0;
         if (__strand.resumeIndex > 0) {
-            PopJob_executeFrame StrandFrame = (PopJob_executeFrame)__strand.frames[--__strand.resumeIndex];
-            result = StrandFrame._1;
-            pollResult = StrandFrame._2;
-            listener = StrandFrame._3;
-            message = StrandFrame._5;
-            isError = StrandFrame._7;
-            typedesc = StrandFrame._10;
-            keyValues = StrandFrame._11;
-            error = StrandFrame._12;
-            logResult = StrandFrame._14;
-            state = StrandFrame.state;
+            PopJob_executeFrame frame = (PopJob_executeFrame)__strand.frames[--__strand.resumeIndex];
+            result = frame._1;
+            pollResult = frame._2;
+            listener = frame._3;
+            message = frame._5;
+            isError = frame._7;
+            typedesc = frame._10;
+            keyValues = frame._11;
+            error = frame._12;
+            logResult = frame._14;
+            state = frame.state;
         }
         switch (state) {
             case 0: {
-                int step = 0;
                 listener = this.popListener;
             }
             case 1: {
@@ -74,7 +73,6 @@ public class $value$PopJob extends AbstractObjectValue implements BObject {
                 }
             }
             case 3: {
-                int step = 3;
                 result = null;
                 return result;
             }
@@ -82,18 +80,18 @@ public class $value$PopJob extends AbstractObjectValue implements BObject {
                 break;
             }
         }
-        PopJob_executeFrame PtnFrame = new PopJob_executeFrame();
-        PtnFrame._1 = result;
-        PtnFrame._2 = pollResult;
-        PtnFrame._3 = listener;
-        PtnFrame._5 = message;
-        PtnFrame._7 = isError;
-        PtnFrame._10 = (TypedescValue)typedesc;
-        PtnFrame._11 = keyValues;
-        PtnFrame._12 = (ErrorValue)error;
-        PtnFrame._14 = logResult;
-        PtnFrame.state = state;
-        __strand.frames[__strand.resumeIndex++] = PtnFrame;
+        PopJob_executeFrame frame = new PopJob_executeFrame();
+        frame._1 = result;
+        frame._2 = pollResult;
+        frame._3 = listener;
+        frame._5 = message;
+        frame._7 = isError;
+        frame._10 = typedesc;
+        frame._11 = keyValues;
+        frame._12 = (ErrorValue)error;
+        frame._14 = logResult;
+        frame.state = state;
+        __strand.frames[__strand.resumeIndex++] = frame;
         return result;
     }
 
@@ -102,16 +100,14 @@ public class $value$PopJob extends AbstractObjectValue implements BObject {
         Object result = null;
         int state = 0;
         if (__strand.resumeIndex > 0) {
-            PopJob_$init$Frame StrandFrame = (PopJob_$init$Frame)__strand.frames[--__strand.resumeIndex];
-            result = StrandFrame._1;
-            popListener = StrandFrame._2;
-            popListenerPresent = StrandFrame._syn0;
-            state = StrandFrame.state;
+            PopJob_$init$Frame frame = (PopJob_$init$Frame)__strand.frames[--__strand.resumeIndex];
+            result = frame._1;
+            popListener = frame._2;
+            popListenerPresent = frame._syn0;
+            state = frame.state;
         }
         switch (state) {
-            case 0: {
-                int step = 0;
-            }
+            case 0:
             case 1: {
                 state = 1;
                 result = ((BObject)this).call(__strand, "init", new Object[]{popListener, true});
@@ -120,19 +116,18 @@ public class $value$PopJob extends AbstractObjectValue implements BObject {
                 }
             }
             case 2: {
-                int step = 2;
                 return result;
             }
             default: {
                 break;
             }
         }
-        PopJob_$init$Frame PtnFrame = new PopJob_$init$Frame();
-        PtnFrame._1 = result;
-        PtnFrame._2 = popListener;
-        PtnFrame._syn0 = popListenerPresent;
-        PtnFrame.state = state;
-        __strand.frames[__strand.resumeIndex++] = PtnFrame;
+        PopJob_$init$Frame frame = new PopJob_$init$Frame();
+        frame._1 = result;
+        frame._2 = popListener;
+        frame._syn0 = popListenerPresent;
+        frame.state = state;
+        __strand.frames[__strand.resumeIndex++] = frame;
         return result;
     }
 
@@ -142,16 +137,15 @@ public class $value$PopJob extends AbstractObjectValue implements BObject {
         Object result = null;
         int state = 0;
         if (__strand.resumeIndex > 0) {
-            PopJob_initFrame StrandFrame = (PopJob_initFrame)__strand.frames[--__strand.resumeIndex];
-            result = StrandFrame._1;
-            popListener = StrandFrame._2;
-            popListenerPresent = StrandFrame._syn0;
-            fieldName = StrandFrame._5;
-            state = StrandFrame.state;
+            PopJob_initFrame frame = (PopJob_initFrame)__strand.frames[--__strand.resumeIndex];
+            result = frame._1;
+            popListener = frame._2;
+            popListenerPresent = frame._syn0;
+            fieldName = frame._5;
+            state = frame.state;
         }
         switch (state) {
             case 0: {
-                int step = 0;
                 fieldName = $_string_constants.$bString19;
                 this.setOnInitialization(fieldName, popListener);
                 result = null;
@@ -161,13 +155,13 @@ public class $value$PopJob extends AbstractObjectValue implements BObject {
                 break;
             }
         }
-        PopJob_initFrame PtnFrame = new PopJob_initFrame();
-        PtnFrame._1 = result;
-        PtnFrame._2 = popListener;
-        PtnFrame._syn0 = popListenerPresent;
-        PtnFrame._5 = fieldName;
-        PtnFrame.state = state;
-        __strand.frames[__strand.resumeIndex++] = PtnFrame;
+        PopJob_initFrame frame = new PopJob_initFrame();
+        frame._1 = result;
+        frame._2 = popListener;
+        frame._syn0 = popListenerPresent;
+        frame._5 = fieldName;
+        frame.state = state;
+        __strand.frames[__strand.resumeIndex++] = frame;
         return result;
     }
 

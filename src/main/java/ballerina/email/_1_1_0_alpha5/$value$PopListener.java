@@ -31,14 +31,12 @@ public class $value$PopListener extends AbstractObjectValue implements BObject {
         Object result = null;
         int state = 0;
         if (__strand.resumeIndex > 0) {
-            PopListener_startFrame StrandFrame = (PopListener_startFrame)__strand.frames[--__strand.resumeIndex];
-            result = StrandFrame._1;
-            state = StrandFrame.state;
+            PopListener_startFrame frame = (PopListener_startFrame)__strand.frames[--__strand.resumeIndex];
+            result = frame._1;
+            state = frame.state;
         }
         switch (state) {
-            case 0: {
-                int step = 0;
-            }
+            case 0:
             case 1: {
                 state = 1;
                 result = ((BObject)this).call(__strand, "internalStart", new Object[]{});
@@ -47,17 +45,16 @@ public class $value$PopListener extends AbstractObjectValue implements BObject {
                 }
             }
             case 2: {
-                int step = 2;
                 return result;
             }
             default: {
                 break;
             }
         }
-        PopListener_startFrame PtnFrame = new PopListener_startFrame();
-        PtnFrame._1 = result;
-        PtnFrame.state = state;
-        __strand.frames[__strand.resumeIndex++] = PtnFrame;
+        PopListener_startFrame frame = new PopListener_startFrame();
+        frame._1 = result;
+        frame.state = state;
+        __strand.frames[__strand.resumeIndex++] = frame;
         return result;
     }
 
@@ -69,20 +66,19 @@ public class $value$PopListener extends AbstractObjectValue implements BObject {
         Object result = null;
         int state = 0;
         if (__strand.resumeIndex > 0) {
-            PopListener_attachFrame StrandFrame = (PopListener_attachFrame)__strand.frames[--__strand.resumeIndex];
-            result = StrandFrame._1;
-            s = StrandFrame._2;
-            sPresent = StrandFrame._syn0;
-            name = StrandFrame._3;
-            namePresent = StrandFrame._syn1;
-            serviceName = StrandFrame._5;
-            nameIsString = StrandFrame._6;
-            registerResult = StrandFrame._10;
-            state = StrandFrame.state;
+            PopListener_attachFrame frame = (PopListener_attachFrame)__strand.frames[--__strand.resumeIndex];
+            result = frame._1;
+            s = frame._2;
+            sPresent = frame._syn0;
+            name = frame._3;
+            namePresent = frame._syn1;
+            serviceName = frame._5;
+            nameIsString = frame._6;
+            registerResult = frame._10;
+            state = frame.state;
         }
         switch (state) {
             case 0: {
-                int step = 0;
                 if (!namePresent) {
                     name = null;
                 }
@@ -99,7 +95,6 @@ public class $value$PopListener extends AbstractObjectValue implements BObject {
                 }
             }
             case 2: {
-                int step = 2;
                 result = registerResult;
                 return result;
             }
@@ -107,17 +102,17 @@ public class $value$PopListener extends AbstractObjectValue implements BObject {
                 break;
             }
         }
-        PopListener_attachFrame PtnFrame = new PopListener_attachFrame();
-        PtnFrame._1 = result;
-        PtnFrame._2 = s;
-        PtnFrame._syn0 = sPresent;
-        PtnFrame._3 = name;
-        PtnFrame._syn1 = namePresent;
-        PtnFrame._5 = serviceName;
-        PtnFrame._6 = nameIsString;
-        PtnFrame._10 = registerResult;
-        PtnFrame.state = state;
-        __strand.frames[__strand.resumeIndex++] = PtnFrame;
+        PopListener_attachFrame frame = new PopListener_attachFrame();
+        frame._1 = result;
+        frame._2 = s;
+        frame._syn0 = sPresent;
+        frame._3 = name;
+        frame._syn1 = namePresent;
+        frame._5 = serviceName;
+        frame._6 = nameIsString;
+        frame._10 = registerResult;
+        frame.state = state;
+        __strand.frames[__strand.resumeIndex++] = frame;
         return result;
     }
 
@@ -126,15 +121,14 @@ public class $value$PopListener extends AbstractObjectValue implements BObject {
         Object result = null;
         int state = 0;
         if (__strand.resumeIndex > 0) {
-            PopListener_detachFrame StrandFrame = (PopListener_detachFrame)__strand.frames[--__strand.resumeIndex];
-            result = StrandFrame._1;
-            s = StrandFrame._2;
-            sPresent = StrandFrame._syn0;
-            state = StrandFrame.state;
+            PopListener_detachFrame frame = (PopListener_detachFrame)__strand.frames[--__strand.resumeIndex];
+            result = frame._1;
+            s = frame._2;
+            sPresent = frame._syn0;
+            state = frame.state;
         }
         switch (state) {
             case 0: {
-                int step = 0;
                 result = null;
                 return result;
             }
@@ -142,12 +136,12 @@ public class $value$PopListener extends AbstractObjectValue implements BObject {
                 break;
             }
         }
-        PopListener_detachFrame PtnFrame = new PopListener_detachFrame();
-        PtnFrame._1 = result;
-        PtnFrame._2 = s;
-        PtnFrame._syn0 = sPresent;
-        PtnFrame.state = state;
-        __strand.frames[__strand.resumeIndex++] = PtnFrame;
+        PopListener_detachFrame frame = new PopListener_detachFrame();
+        frame._1 = result;
+        frame._2 = s;
+        frame._syn0 = sPresent;
+        frame.state = state;
+        __strand.frames[__strand.resumeIndex++] = frame;
         return result;
     }
 
@@ -158,16 +152,14 @@ public class $value$PopListener extends AbstractObjectValue implements BObject {
         Object result = null;
         int state = 0;
         if (__strand.resumeIndex > 0) {
-            PopListener_immediateStopFrame StrandFrame = (PopListener_immediateStopFrame)__strand.frames[--__strand.resumeIndex];
-            result = StrandFrame._1;
-            stopResult = StrandFrame._2;
-            isError = StrandFrame._8;
-            state = StrandFrame.state;
+            PopListener_immediateStopFrame frame = (PopListener_immediateStopFrame)__strand.frames[--__strand.resumeIndex];
+            result = frame._1;
+            stopResult = frame._2;
+            isError = frame._8;
+            state = frame.state;
         }
         switch (state) {
-            case 0: {
-                int step = 0;
-            }
+            case 0:
             case 1: {
                 state = 1;
                 stopResult = ((BObject)this).call(__strand, "stop", new Object[]{});
@@ -181,7 +173,6 @@ public class $value$PopListener extends AbstractObjectValue implements BObject {
                 }
             }
             case 2: {
-                int step = 2;
                 result = null;
                 return result;
             }
@@ -189,12 +180,12 @@ public class $value$PopListener extends AbstractObjectValue implements BObject {
                 break;
             }
         }
-        PopListener_immediateStopFrame PtnFrame = new PopListener_immediateStopFrame();
-        PtnFrame._1 = result;
-        PtnFrame._2 = stopResult;
-        PtnFrame._8 = isError;
-        PtnFrame.state = state;
-        __strand.frames[__strand.resumeIndex++] = PtnFrame;
+        PopListener_immediateStopFrame frame = new PopListener_immediateStopFrame();
+        frame._1 = result;
+        frame._2 = stopResult;
+        frame._8 = isError;
+        frame.state = state;
+        __strand.frames[__strand.resumeIndex++] = frame;
         return result;
     }
 
@@ -205,16 +196,14 @@ public class $value$PopListener extends AbstractObjectValue implements BObject {
         Object result = null;
         int state = 0;
         if (__strand.resumeIndex > 0) {
-            PopListener_gracefulStopFrame StrandFrame = (PopListener_gracefulStopFrame)__strand.frames[--__strand.resumeIndex];
-            result = StrandFrame._1;
-            stopResult = StrandFrame._2;
-            isError = StrandFrame._8;
-            state = StrandFrame.state;
+            PopListener_gracefulStopFrame frame = (PopListener_gracefulStopFrame)__strand.frames[--__strand.resumeIndex];
+            result = frame._1;
+            stopResult = frame._2;
+            isError = frame._8;
+            state = frame.state;
         }
         switch (state) {
-            case 0: {
-                int step = 0;
-            }
+            case 0:
             case 1: {
                 state = 1;
                 stopResult = ((BObject)this).call(__strand, "stop", new Object[]{});
@@ -228,7 +217,6 @@ public class $value$PopListener extends AbstractObjectValue implements BObject {
                 }
             }
             case 2: {
-                int step = 2;
                 result = null;
                 return result;
             }
@@ -236,12 +224,12 @@ public class $value$PopListener extends AbstractObjectValue implements BObject {
                 break;
             }
         }
-        PopListener_gracefulStopFrame PtnFrame = new PopListener_gracefulStopFrame();
-        PtnFrame._1 = result;
-        PtnFrame._2 = stopResult;
-        PtnFrame._8 = isError;
-        PtnFrame.state = state;
-        __strand.frames[__strand.resumeIndex++] = PtnFrame;
+        PopListener_gracefulStopFrame frame = new PopListener_gracefulStopFrame();
+        frame._1 = result;
+        frame._2 = stopResult;
+        frame._8 = isError;
+        frame.state = state;
+        __strand.frames[__strand.resumeIndex++] = frame;
         return result;
     }
 
@@ -263,26 +251,25 @@ public class $value$PopListener extends AbstractObjectValue implements BObject {
         Object result = null;
         int state = 0;
         if (__strand.resumeIndex > 0) {
-            PopListener_internalStartFrame StrandFrame = (PopListener_internalStartFrame)__strand.frames[--__strand.resumeIndex];
-            result = StrandFrame._1;
-            jobInitResult = StrandFrame._2;
-            listenerConfig = StrandFrame._3;
-            job = StrandFrame._5;
-            scheduleResult = StrandFrame._9;
-            interval = StrandFrame._11;
-            id = StrandFrame._12;
-            username = StrandFrame._14;
-            isError = StrandFrame._17;
-            host = StrandFrame._33;
-            message = StrandFrame._36;
-            typedesc = StrandFrame._49;
-            keyValues = StrandFrame._50;
-            logResult = StrandFrame._51;
-            state = StrandFrame.state;
+            PopListener_internalStartFrame frame = (PopListener_internalStartFrame)__strand.frames[--__strand.resumeIndex];
+            result = frame._1;
+            jobInitResult = frame._2;
+            listenerConfig = frame._3;
+            job = frame._5;
+            scheduleResult = frame._9;
+            interval = frame._11;
+            id = frame._12;
+            username = frame._14;
+            isError = frame._17;
+            host = frame._33;
+            message = frame._36;
+            typedesc = frame._49;
+            keyValues = frame._50;
+            logResult = frame._51;
+            state = frame.state;
         }
         switch (state) {
             case 0: {
-                int step = 0;
                 job = new $value$PopJob((BObjectType) $_init.$type$PopJob);
             }
             case 1: {
@@ -322,7 +309,6 @@ public class $value$PopListener extends AbstractObjectValue implements BObject {
                 }
             }
             case 4: {
-                int step = 4;
                 result = null;
                 return result;
             }
@@ -330,23 +316,23 @@ public class $value$PopListener extends AbstractObjectValue implements BObject {
                 break;
             }
         }
-        PopListener_internalStartFrame PtnFrame = new PopListener_internalStartFrame();
-        PtnFrame._1 = result;
-        PtnFrame._2 = jobInitResult;
-        PtnFrame._3 = listenerConfig;
-        PtnFrame._5 = job;
-        PtnFrame._9 = scheduleResult;
-        PtnFrame._11 = interval;
-        PtnFrame._12 = id;
-        PtnFrame._14 = username;
-        PtnFrame._17 = isError;
-        PtnFrame._33 = host;
-        PtnFrame._36 = message;
-        PtnFrame._49 = (TypedescValue)typedesc;
-        PtnFrame._50 = keyValues;
-        PtnFrame._51 = logResult;
-        PtnFrame.state = state;
-        __strand.frames[__strand.resumeIndex++] = PtnFrame;
+        PopListener_internalStartFrame frame = new PopListener_internalStartFrame();
+        frame._1 = result;
+        frame._2 = jobInitResult;
+        frame._3 = listenerConfig;
+        frame._5 = job;
+        frame._9 = scheduleResult;
+        frame._11 = interval;
+        frame._12 = id;
+        frame._14 = username;
+        frame._17 = isError;
+        frame._33 = host;
+        frame._36 = message;
+        frame._49 = typedesc;
+        frame._50 = keyValues;
+        frame._51 = logResult;
+        frame.state = state;
+        __strand.frames[__strand.resumeIndex++] = frame;
         return result;
     }
 
@@ -365,23 +351,22 @@ public class $value$PopListener extends AbstractObjectValue implements BObject {
         Object result = null;
         int state = 0;
         if (__strand.resumeIndex > 0) {
-            PopListener_stopFrame StrandFrame = (PopListener_stopFrame)__strand.frames[--__strand.resumeIndex];
-            result = StrandFrame._1;
-            id = StrandFrame._2;
-            isJobId = StrandFrame._6;
-            unscheduleResult = StrandFrame._9;
-            jobIdValue = StrandFrame._10;
-            logResult = StrandFrame._16;
-            host = StrandFrame._27;
-            listenerConfig = StrandFrame._28;
-            message = StrandFrame._30;
-            typedesc = StrandFrame._33;
-            keyValues = StrandFrame._34;
-            state = StrandFrame.state;
+            PopListener_stopFrame frame = (PopListener_stopFrame)__strand.frames[--__strand.resumeIndex];
+            result = frame._1;
+            id = frame._2;
+            isJobId = frame._6;
+            unscheduleResult = frame._9;
+            jobIdValue = frame._10;
+            logResult = frame._16;
+            host = frame._27;
+            listenerConfig = frame._28;
+            message = frame._30;
+            typedesc = frame._33;
+            keyValues = frame._34;
+            state = frame.state;
         }
         switch (state) {
             case 0: {
-                int step = 0;
                 id = this.jobId;
                 isJobId = id instanceof MapValue;
                 if (!isJobId) {
@@ -414,7 +399,6 @@ public class $value$PopListener extends AbstractObjectValue implements BObject {
                 }
             }
             case 3: {
-                int step = 3;
                 result = null;
                 return result;
             }
@@ -422,20 +406,20 @@ public class $value$PopListener extends AbstractObjectValue implements BObject {
                 break;
             }
         }
-        PopListener_stopFrame PtnFrame = new PopListener_stopFrame();
-        PtnFrame._1 = result;
-        PtnFrame._2 = id;
-        PtnFrame._6 = isJobId;
-        PtnFrame._9 = unscheduleResult;
-        PtnFrame._10 = jobIdValue;
-        PtnFrame._16 = logResult;
-        PtnFrame._27 = host;
-        PtnFrame._28 = listenerConfig;
-        PtnFrame._30 = message;
-        PtnFrame._33 = (TypedescValue)typedesc;
-        PtnFrame._34 = keyValues;
-        PtnFrame.state = state;
-        __strand.frames[__strand.resumeIndex++] = PtnFrame;
+        PopListener_stopFrame frame = new PopListener_stopFrame();
+        frame._1 = result;
+        frame._2 = id;
+        frame._6 = isJobId;
+        frame._9 = unscheduleResult;
+        frame._10 = jobIdValue;
+        frame._16 = logResult;
+        frame._27 = host;
+        frame._28 = listenerConfig;
+        frame._30 = message;
+        frame._33 = typedesc;
+        frame._34 = keyValues;
+        frame.state = state;
+        __strand.frames[__strand.resumeIndex++] = frame;
         return result;
     }
 
@@ -444,14 +428,12 @@ public class $value$PopListener extends AbstractObjectValue implements BObject {
         Object result = null;
         int state = 0;
         if (__strand.resumeIndex > 0) {
-            PopListener_pollFrame StrandFrame = (PopListener_pollFrame)__strand.frames[--__strand.resumeIndex];
-            result = StrandFrame._1;
-            state = StrandFrame.state;
+            PopListener_pollFrame frame = (PopListener_pollFrame)__strand.frames[--__strand.resumeIndex];
+            result = frame._1;
+            state = frame.state;
         }
         switch (state) {
-            case 0: {
-                int step = 0;
-            }
+            case 0:
             case 1: {
                 state = 1;
                 result = pop_listener_endpoint.poll(__strand, this, true);
@@ -460,17 +442,16 @@ public class $value$PopListener extends AbstractObjectValue implements BObject {
                 }
             }
             case 2: {
-                int step = 2;
                 return result;
             }
             default: {
                 break;
             }
         }
-        PopListener_pollFrame PtnFrame = new PopListener_pollFrame();
-        PtnFrame._1 = result;
-        PtnFrame.state = state;
-        __strand.frames[__strand.resumeIndex++] = PtnFrame;
+        PopListener_pollFrame frame = new PopListener_pollFrame();
+        frame._1 = result;
+        frame.state = state;
+        __strand.frames[__strand.resumeIndex++] = frame;
         return result;
     }
 
@@ -480,19 +461,17 @@ public class $value$PopListener extends AbstractObjectValue implements BObject {
         Object result = null;
         int state = 0;
         if (__strand.resumeIndex > 0) {
-            PopListener_registerFrame StrandFrame = (PopListener_registerFrame)__strand.frames[--__strand.resumeIndex];
-            result = StrandFrame._1;
-            s = StrandFrame._2;
-            sPresent = StrandFrame._syn0;
-            name = StrandFrame._3;
-            namePresent = StrandFrame._syn1;
-            registerResult = StrandFrame._6;
-            state = StrandFrame.state;
+            PopListener_registerFrame frame = (PopListener_registerFrame)__strand.frames[--__strand.resumeIndex];
+            result = frame._1;
+            s = frame._2;
+            sPresent = frame._syn0;
+            name = frame._3;
+            namePresent = frame._syn1;
+            registerResult = frame._6;
+            state = frame.state;
         }
         switch (state) {
-            case 0: {
-                int step = 0;
-            }
+            case 0:
             case 1: {
                 state = 1;
                 registerResult = pop_listener_endpoint.register(__strand, this, true, s, true);
@@ -501,7 +480,6 @@ public class $value$PopListener extends AbstractObjectValue implements BObject {
                 }
             }
             case 2: {
-                int step = 2;
                 result = registerResult;
                 return result;
             }
@@ -509,15 +487,15 @@ public class $value$PopListener extends AbstractObjectValue implements BObject {
                 break;
             }
         }
-        PopListener_registerFrame PtnFrame = new PopListener_registerFrame();
-        PtnFrame._1 = result;
-        PtnFrame._2 = s;
-        PtnFrame._syn0 = sPresent;
-        PtnFrame._3 = name;
-        PtnFrame._syn1 = namePresent;
-        PtnFrame._6 = registerResult;
-        PtnFrame.state = state;
-        __strand.frames[__strand.resumeIndex++] = PtnFrame;
+        PopListener_registerFrame frame = new PopListener_registerFrame();
+        frame._1 = result;
+        frame._2 = s;
+        frame._syn0 = sPresent;
+        frame._3 = name;
+        frame._syn1 = namePresent;
+        frame._6 = registerResult;
+        frame.state = state;
+        __strand.frames[__strand.resumeIndex++] = frame;
         return result;
     }
 
@@ -527,15 +505,13 @@ public class $value$PopListener extends AbstractObjectValue implements BObject {
         Object result = null;
         int state = 0;
         if (__strand.resumeIndex > 0) {
-            PopListener_closeFrame StrandFrame = (PopListener_closeFrame)__strand.frames[--__strand.resumeIndex];
-            result = StrandFrame._1;
-            stopResult = StrandFrame._2;
-            state = StrandFrame.state;
+            PopListener_closeFrame frame = (PopListener_closeFrame)__strand.frames[--__strand.resumeIndex];
+            result = frame._1;
+            stopResult = frame._2;
+            state = frame.state;
         }
         switch (state) {
-            case 0: {
-                int step = 0;
-            }
+            case 0:
             case 1: {
                 state = 1;
                 stopResult = ((BObject)this).call(__strand, "stop", new Object[]{});
@@ -551,18 +527,17 @@ public class $value$PopListener extends AbstractObjectValue implements BObject {
                 }
             }
             case 3: {
-                int step = 3;
                 return result;
             }
             default: {
                 break;
             }
         }
-        PopListener_closeFrame PtnFrame = new PopListener_closeFrame();
-        PtnFrame._1 = result;
-        PtnFrame._2 = stopResult;
-        PtnFrame.state = state;
-        __strand.frames[__strand.resumeIndex++] = PtnFrame;
+        PopListener_closeFrame frame = new PopListener_closeFrame();
+        frame._1 = result;
+        frame._2 = stopResult;
+        frame.state = state;
+        __strand.frames[__strand.resumeIndex++] = frame;
         return result;
     }
 
@@ -573,17 +548,16 @@ public class $value$PopListener extends AbstractObjectValue implements BObject {
         Object result = null;
         int state = 0;
         if (__strand.resumeIndex > 0) {
-            PopListener_$init$Frame StrandFrame = (PopListener_$init$Frame)__strand.frames[--__strand.resumeIndex];
-            result = StrandFrame._1;
-            config = StrandFrame._2;
-            configPresent = StrandFrame._syn0;
-            jobIdValue = StrandFrame._3;
-            jobIdKey = StrandFrame._6;
-            state = StrandFrame.state;
+            PopListener_$init$Frame frame = (PopListener_$init$Frame)__strand.frames[--__strand.resumeIndex];
+            result = frame._1;
+            config = frame._2;
+            configPresent = frame._syn0;
+            jobIdValue = frame._3;
+            jobIdKey = frame._6;
+            state = frame.state;
         }
         switch (state) {
             case 0: {
-                int step = 0;
                 jobIdKey = $_string_constants.$bString7;
                 jobIdValue = null;
                 this.setOnInitialization(jobIdKey, jobIdValue);
@@ -596,21 +570,20 @@ public class $value$PopListener extends AbstractObjectValue implements BObject {
                 }
             }
             case 2: {
-                int step = 2;
                 return result;
             }
             default: {
                 break;
             }
         }
-        PopListener_$init$Frame PtnFrame = new PopListener_$init$Frame();
-        PtnFrame._1 = result;
-        PtnFrame._2 = config;
-        PtnFrame._syn0 = configPresent;
-        PtnFrame._3 = jobIdValue;
-        PtnFrame._6 = jobIdKey;
-        PtnFrame.state = state;
-        __strand.frames[__strand.resumeIndex++] = PtnFrame;
+        PopListener_$init$Frame frame = new PopListener_$init$Frame();
+        frame._1 = result;
+        frame._2 = config;
+        frame._syn0 = configPresent;
+        frame._3 = jobIdValue;
+        frame._6 = jobIdKey;
+        frame.state = state;
+        __strand.frames[__strand.resumeIndex++] = frame;
         return result;
     }
 
@@ -628,24 +601,23 @@ public class $value$PopListener extends AbstractObjectValue implements BObject {
         Object result = null;
         int state = 0;
         if (__strand.resumeIndex > 0) {
-            PopListener_initFrame StrandFrame = (PopListener_initFrame)__strand.frames[--__strand.resumeIndex];
-            result = StrandFrame._1;
-            config = StrandFrame._2;
-            configPresent = StrandFrame._syn0;
-            portKey = StrandFrame._5;
-            typedesc = StrandFrame._7;
-            port = StrandFrame._10;
-            securityKey = StrandFrame._12;
-            security = StrandFrame._14;
-            secureSocketKey = StrandFrame._16;
-            secureSocket = StrandFrame._17;
-            hasSecureSocket = StrandFrame._21;
-            protocolConfig = StrandFrame._29;
-            state = StrandFrame.state;
+            PopListener_initFrame frame = (PopListener_initFrame)__strand.frames[--__strand.resumeIndex];
+            result = frame._1;
+            config = frame._2;
+            configPresent = frame._syn0;
+            portKey = frame._5;
+            typedesc = frame._7;
+            port = frame._10;
+            securityKey = frame._12;
+            security = frame._14;
+            secureSocketKey = frame._16;
+            secureSocket = frame._17;
+            hasSecureSocket = frame._21;
+            protocolConfig = frame._29;
+            state = frame.state;
         }
         switch (state) {
             case 0: {
-                int step = 0;
                 this.setOnInitialization($_string_constants.$bString6, config);
                 portKey = $_string_constants.$bString1;
                 port = TypeChecker.anyToInt(config.get(portKey));
@@ -671,28 +643,27 @@ public class $value$PopListener extends AbstractObjectValue implements BObject {
                 }
             }
             case 2: {
-                int step = 2;
                 return result;
             }
             default: {
                 break;
             }
         }
-        PopListener_initFrame PtnFrame = new PopListener_initFrame();
-        PtnFrame._1 = result;
-        PtnFrame._2 = config;
-        PtnFrame._syn0 = configPresent;
-        PtnFrame._5 = portKey;
-        PtnFrame._7 = (TypedescValue)typedesc;
-        PtnFrame._10 = port;
-        PtnFrame._12 = securityKey;
-        PtnFrame._14 = security;
-        PtnFrame._16 = secureSocketKey;
-        PtnFrame._17 = secureSocket;
-        PtnFrame._21 = hasSecureSocket;
-        PtnFrame._29 = protocolConfig;
-        PtnFrame.state = state;
-        __strand.frames[__strand.resumeIndex++] = PtnFrame;
+        PopListener_initFrame frame = new PopListener_initFrame();
+        frame._1 = result;
+        frame._2 = config;
+        frame._syn0 = configPresent;
+        frame._5 = portKey;
+        frame._7 = typedesc;
+        frame._10 = port;
+        frame._12 = securityKey;
+        frame._14 = security;
+        frame._16 = secureSocketKey;
+        frame._17 = secureSocket;
+        frame._21 = hasSecureSocket;
+        frame._29 = protocolConfig;
+        frame.state = state;
+        __strand.frames[__strand.resumeIndex++] = frame;
         return result;
     }
 

@@ -36,16 +36,16 @@ public class $value$SmtpClient extends AbstractObjectValue implements BObject {
         Object result = null;
         int state = 0;
         if (__strand.resumeIndex > 0) {
-            SmtpClient_sendMessageFrame StrandFrame = (SmtpClient_sendMessageFrame)__strand.frames[--__strand.resumeIndex];
-            result = StrandFrame._1;
-            email = StrandFrame._2;
-            emailPresent = StrandFrame._syn0;
-            contentType = StrandFrame._3;
-            isText = StrandFrame._17;
-            error = StrandFrame._20;
-            typedesc = StrandFrame._22;
-            details = StrandFrame._23;
-            state = StrandFrame.state;
+            SmtpClient_sendMessageFrame frame = (SmtpClient_sendMessageFrame)__strand.frames[--__strand.resumeIndex];
+            result = frame._1;
+            email = frame._2;
+            emailPresent = frame._syn0;
+            contentType = frame._3;
+            isText = frame._17;
+            error = frame._20;
+            typedesc = frame._22;
+            details = frame._23;
+            state = frame.state;
         }
         switch (state) {
             case 0: {
@@ -89,17 +89,17 @@ public class $value$SmtpClient extends AbstractObjectValue implements BObject {
                 break;
             }
         }
-        SmtpClient_sendMessageFrame PtnFrame = new SmtpClient_sendMessageFrame();
-        PtnFrame._1 = result;
-        PtnFrame._2 = email;
-        PtnFrame._syn0 = emailPresent;
-        PtnFrame._3 = contentType;
-        PtnFrame._17 = isText;
-        PtnFrame._20 = error;
-        PtnFrame._22 = typedesc;
-        PtnFrame._23 = details;
-        PtnFrame.state = state;
-        __strand.frames[__strand.resumeIndex++] = PtnFrame;
+        SmtpClient_sendMessageFrame frame = new SmtpClient_sendMessageFrame();
+        frame._1 = result;
+        frame._2 = email;
+        frame._syn0 = emailPresent;
+        frame._3 = contentType;
+        frame._17 = isText;
+        frame._20 = error;
+        frame._22 = typedesc;
+        frame._23 = details;
+        frame.state = state;
+        __strand.frames[__strand.resumeIndex++] = frame;
         return result;
     }
 
@@ -110,21 +110,21 @@ public class $value$SmtpClient extends AbstractObjectValue implements BObject {
         Object result = null;
         int state = 0;
         if (__strand.resumeIndex > 0) {
-            SmtpClient_sendFrame StrandFrame = (SmtpClient_sendFrame)__strand.frames[--__strand.resumeIndex];
-            result = StrandFrame._1;
-            to = StrandFrame._2;
-            toPresent = StrandFrame._syn0;
-            subject = StrandFrame._3;
-            subjectPresent = StrandFrame._syn1;
-            from = StrandFrame._4;
-            fromPresent = StrandFrame._syn2;
-            body = StrandFrame._5;
-            bodyPresent = StrandFrame._syn3;
-            options = StrandFrame._6;
-            optionsPresent = StrandFrame._syn4;
-            email = StrandFrame._7;
-            typedesc = StrandFrame._8;
-            state = StrandFrame.state;
+            SmtpClient_sendFrame frame = (SmtpClient_sendFrame)__strand.frames[--__strand.resumeIndex];
+            result = frame._1;
+            to = frame._2;
+            toPresent = frame._syn0;
+            subject = frame._3;
+            subjectPresent = frame._syn1;
+            from = frame._4;
+            fromPresent = frame._syn2;
+            body = frame._5;
+            bodyPresent = frame._syn3;
+            options = frame._6;
+            optionsPresent = frame._syn4;
+            email = frame._7;
+            typedesc = frame._8;
+            state = frame.state;
         }
         switch (state) {
             case 0: {
@@ -159,22 +159,22 @@ public class $value$SmtpClient extends AbstractObjectValue implements BObject {
                 break;
             }
         }
-        SmtpClient_sendFrame PtnFrame = new SmtpClient_sendFrame();
-        PtnFrame._1 = result;
-        PtnFrame._2 = to;
-        PtnFrame._syn0 = toPresent;
-        PtnFrame._3 = subject;
-        PtnFrame._syn1 = subjectPresent;
-        PtnFrame._4 = from;
-        PtnFrame._syn2 = fromPresent;
-        PtnFrame._5 = body;
-        PtnFrame._syn3 = bodyPresent;
-        PtnFrame._6 = options;
-        PtnFrame._syn4 = optionsPresent;
-        PtnFrame._7 = email;
-        PtnFrame._8 = typedesc;
-        PtnFrame.state = state;
-        __strand.frames[__strand.resumeIndex++] = PtnFrame;
+        SmtpClient_sendFrame frame = new SmtpClient_sendFrame();
+        frame._1 = result;
+        frame._2 = to;
+        frame._syn0 = toPresent;
+        frame._3 = subject;
+        frame._syn1 = subjectPresent;
+        frame._4 = from;
+        frame._syn2 = fromPresent;
+        frame._5 = body;
+        frame._syn3 = bodyPresent;
+        frame._6 = options;
+        frame._syn4 = optionsPresent;
+        frame._7 = email;
+        frame._8 = typedesc;
+        frame.state = state;
+        __strand.frames[__strand.resumeIndex++] = frame;
         return result;
     }
 
@@ -184,14 +184,14 @@ public class $value$SmtpClient extends AbstractObjectValue implements BObject {
         boolean result = false;
         int state = 0;
         if (__strand.resumeIndex > 0) {
-            SmtpClient_containsTypeFrame StrandFrame = (SmtpClient_containsTypeFrame)__strand.frames[--__strand.resumeIndex];
-            result = StrandFrame._1;
-            contentType = StrandFrame._2;
-            contentTypePresent = StrandFrame._syn0;
-            type = StrandFrame._3;
-            typePresent = StrandFrame._syn1;
-            lowerCaseType = StrandFrame._6;
-            state = StrandFrame.state;
+            SmtpClient_containsTypeFrame frame = (SmtpClient_containsTypeFrame)__strand.frames[--__strand.resumeIndex];
+            result = frame._1;
+            contentType = frame._2;
+            contentTypePresent = frame._syn0;
+            type = frame._3;
+            typePresent = frame._syn1;
+            lowerCaseType = frame._6;
+            state = frame.state;
         }
         switch (state) {
             case 0: {
@@ -206,15 +206,15 @@ public class $value$SmtpClient extends AbstractObjectValue implements BObject {
                 break;
             }
         }
-        SmtpClient_containsTypeFrame PtnFrame = new SmtpClient_containsTypeFrame();
-        PtnFrame._1 = result;
-        PtnFrame._2 = contentType;
-        PtnFrame._syn0 = contentTypePresent;
-        PtnFrame._3 = type;
-        PtnFrame._syn1 = typePresent;
-        PtnFrame._6 = lowerCaseType;
-        PtnFrame.state = state;
-        __strand.frames[__strand.resumeIndex++] = PtnFrame;
+        SmtpClient_containsTypeFrame frame = new SmtpClient_containsTypeFrame();
+        frame._1 = result;
+        frame._2 = contentType;
+        frame._syn0 = contentTypePresent;
+        frame._3 = type;
+        frame._syn1 = typePresent;
+        frame._6 = lowerCaseType;
+        frame.state = state;
+        __strand.frames[__strand.resumeIndex++] = frame;
         return result;
     }
 
@@ -227,15 +227,15 @@ public class $value$SmtpClient extends AbstractObjectValue implements BObject {
         Object result = null;
         int state = 0;
         if (__strand.resumeIndex > 0) {
-            SmtpClient_putAttachmentToArrayFrame StrandFrame = (SmtpClient_putAttachmentToArrayFrame)__strand.frames[--__strand.resumeIndex];
-            result = StrandFrame._1;
-            email = StrandFrame._2;
-            emailPresent = StrandFrame._syn0;
-            attachments = StrandFrame._3;
-            isAttachment = StrandFrame._7;
-            isEntity = StrandFrame._8;
-            attachmentArray = StrandFrame._16;
-            state = StrandFrame.state;
+            SmtpClient_putAttachmentToArrayFrame frame = (SmtpClient_putAttachmentToArrayFrame)__strand.frames[--__strand.resumeIndex];
+            result = frame._1;
+            email = frame._2;
+            emailPresent = frame._syn0;
+            attachments = frame._3;
+            isAttachment = frame._7;
+            isEntity = frame._8;
+            attachmentArray = frame._16;
+            state = frame.state;
         }
         switch (state) {
             case 0: {
@@ -255,16 +255,16 @@ public class $value$SmtpClient extends AbstractObjectValue implements BObject {
                 break;
             }
         }
-        SmtpClient_putAttachmentToArrayFrame PtnFrame = new SmtpClient_putAttachmentToArrayFrame();
-        PtnFrame._1 = result;
-        PtnFrame._2 = email;
-        PtnFrame._syn0 = emailPresent;
-        PtnFrame._3 = attachments;
-        PtnFrame._7 = isAttachment;
-        PtnFrame._8 = isEntity;
-        PtnFrame._16 = attachmentArray;
-        PtnFrame.state = state;
-        __strand.frames[__strand.resumeIndex++] = PtnFrame;
+        SmtpClient_putAttachmentToArrayFrame frame = new SmtpClient_putAttachmentToArrayFrame();
+        frame._1 = result;
+        frame._2 = email;
+        frame._syn0 = emailPresent;
+        frame._3 = attachments;
+        frame._7 = isAttachment;
+        frame._8 = isEntity;
+        frame._16 = attachmentArray;
+        frame.state = state;
+        __strand.frames[__strand.resumeIndex++] = frame;
         return result;
     }
 
@@ -275,56 +275,48 @@ public class $value$SmtpClient extends AbstractObjectValue implements BObject {
         Object result = null;
         int state = 0;
         if (__strand.resumeIndex > 0) {
-            SmtpClient_$init$Frame StrandFrame = (SmtpClient_$init$Frame)__strand.frames[--__strand.resumeIndex];
-            result = StrandFrame._1;
-            host = StrandFrame._2;
-            hostPresent = StrandFrame._syn0;
-            username = StrandFrame._3;
-            usernamePresent = StrandFrame._syn1;
-            password = StrandFrame._4;
-            passwordPresent = StrandFrame._syn2;
-            config = StrandFrame._5;
-            clientConfigPresent = StrandFrame._syn3;
-            typedesc = StrandFrame._6;
-            state = StrandFrame.state;
+            SmtpClient_$init$Frame frame = (SmtpClient_$init$Frame)__strand.frames[--__strand.resumeIndex];
+            result = frame._1;
+            host = frame._2;
+            hostPresent = frame._syn0;
+            username = frame._3;
+            usernamePresent = frame._syn1;
+            password = frame._4;
+            passwordPresent = frame._syn2;
+            config = frame._5;
+            clientConfigPresent = frame._syn3;
+            typedesc = frame._6;
+            state = frame.state;
         }
         s0:
         {
             switch (state) {
                 case 0: {
-                    int step = 0;
                     clientConfigPresent = !clientConfigPresent;
                 }
                 case 1: {
-                    int step = 1;
                     if (!clientConfigPresent) {
-                        step = 3;
                         break;
                     }
                     typedesc = $_init.$typedesce$SmtpConfiguration;
                     config = typedesc.instantiate(__strand, new BMapInitialValueEntry[0]);
                 }
                 case 2: {
-                    int step = 2;
                     break;
                 }
                 case 3: {
-                    int step = 3;
                     break;
                 }
                 case 4: {
                     break;
                 }
                 case 5: {
-                    int step = 5;
                     return result;
                 }
                 case 6: {
-                    int step = 6;
                     return result;
                 }
                 case 7: {
-                    int step = 7;
                     return result;
                 }
                 default: {
@@ -337,19 +329,19 @@ public class $value$SmtpClient extends AbstractObjectValue implements BObject {
                 return result;
             }
         }
-        SmtpClient_$init$Frame PtnFrame = new SmtpClient_$init$Frame();
-        PtnFrame._1 = result;
-        PtnFrame._2 = host;
-        PtnFrame._syn0 = hostPresent;
-        PtnFrame._3 = username;
-        PtnFrame._syn1 = usernamePresent;
-        PtnFrame._4 = password;
-        PtnFrame._syn2 = passwordPresent;
-        PtnFrame._5 = (MapValue) config;
-        PtnFrame._syn3 = clientConfigPresent;
-        PtnFrame._6 = (TypedescValue)typedesc;
-        PtnFrame.state = state;
-        __strand.frames[__strand.resumeIndex++] = PtnFrame;
+        SmtpClient_$init$Frame frame = new SmtpClient_$init$Frame();
+        frame._1 = result;
+        frame._2 = host;
+        frame._syn0 = hostPresent;
+        frame._3 = username;
+        frame._syn1 = usernamePresent;
+        frame._4 = password;
+        frame._syn2 = passwordPresent;
+        frame._5 = (MapValue) config;
+        frame._syn3 = clientConfigPresent;
+        frame._6 = typedesc;
+        frame.state = state;
+        __strand.frames[__strand.resumeIndex++] = frame;
         return result;
     }
 
@@ -360,56 +352,48 @@ public class $value$SmtpClient extends AbstractObjectValue implements BObject {
         Object result = null;
         int state = 0;
         if (__strand.resumeIndex > 0) {
-            SmtpClient_initFrame StrandFrame = (SmtpClient_initFrame)__strand.frames[--__strand.resumeIndex];
-            result = StrandFrame._1;
-            host = StrandFrame._2;
-            hostPresent = StrandFrame._syn0;
-            username = StrandFrame._3;
-            usernamePresent = StrandFrame._syn1;
-            password = StrandFrame._4;
-            passwordPresent = StrandFrame._syn2;
-            config = StrandFrame._5;
-            clientConfigPresent = StrandFrame._syn3;
-            typedesc = StrandFrame._6;
-            state = StrandFrame.state;
+            SmtpClient_initFrame frame = (SmtpClient_initFrame)__strand.frames[--__strand.resumeIndex];
+            result = frame._1;
+            host = frame._2;
+            hostPresent = frame._syn0;
+            username = frame._3;
+            usernamePresent = frame._syn1;
+            password = frame._4;
+            passwordPresent = frame._syn2;
+            config = frame._5;
+            clientConfigPresent = frame._syn3;
+            typedesc = frame._6;
+            state = frame.state;
         }
         s0:
         {
             switch (state) {
                 case 0: {
-                    int step = 0;
                     clientConfigPresent = !clientConfigPresent;
                 }
                 case 1: {
-                    int step = 1;
                     if (!clientConfigPresent) {
-                        step = 3;
                         break;
                     }
                     typedesc = $_init.$typedesce$SmtpConfiguration;
                     config = typedesc.instantiate(__strand, new BMapInitialValueEntry[0]);
                 }
                 case 2: {
-                    int step = 2;
                     break;
                 }
                 case 3: {
-                    int step = 3;
                     break;
                 }
                 case 4: {
                     break;
                 }
                 case 5: {
-                    int step = 5;
                     return result;
                 }
                 case 6: {
-                    int step = 6;
                     return result;
                 }
                 case 7: {
-                    int step = 7;
                     return result;
                 }
                 default: {
@@ -422,19 +406,19 @@ public class $value$SmtpClient extends AbstractObjectValue implements BObject {
                 return result;
             }
         }
-        SmtpClient_initFrame PtnFrame = new SmtpClient_initFrame();
-        PtnFrame._1 = result;
-        PtnFrame._2 = host;
-        PtnFrame._syn0 = hostPresent;
-        PtnFrame._3 = username;
-        PtnFrame._syn1 = usernamePresent;
-        PtnFrame._4 = password;
-        PtnFrame._syn2 = passwordPresent;
-        PtnFrame._5 = (MapValue) config;
-        PtnFrame._syn3 = clientConfigPresent;
-        PtnFrame._6 = (TypedescValue)typedesc;
-        PtnFrame.state = state;
-        __strand.frames[__strand.resumeIndex++] = PtnFrame;
+        SmtpClient_initFrame frame = new SmtpClient_initFrame();
+        frame._1 = result;
+        frame._2 = host;
+        frame._syn0 = hostPresent;
+        frame._3 = username;
+        frame._syn1 = usernamePresent;
+        frame._4 = password;
+        frame._syn2 = passwordPresent;
+        frame._5 = (MapValue) config;
+        frame._syn3 = clientConfigPresent;
+        frame._6 = typedesc;
+        frame.state = state;
+        __strand.frames[__strand.resumeIndex++] = frame;
         return result;
     }
 
