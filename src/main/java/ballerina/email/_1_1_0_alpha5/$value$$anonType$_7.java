@@ -27,57 +27,52 @@ public class $value$$anonType$_7<K, V> extends MapValueImpl<K, V> implements Map
     Object name;
     ArrayValue versions;
 
-    public static Object $anonType$_7$gen$$0046$0060init$0062(Strand __strand, MapValue V$self) {
-        if (__strand.cancel) {
+    public static Object $anonType$_7$gen$$0046$0060init$0062(Strand strand, MapValue self) {
+        if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        int index = 0;
-        long i = 0;
+        long tempInt = 0;
         ArrayValue versionsArray = null;
         BString stringValue = null;
-        Object __ret_val = null;
+        Object result = null;
         int state = 0;
         // Restore locals from the saved frame when the strand is resumed
-        if (__strand.resumeIndex > 0) {
-            $anonType$_7$gen$$0046$0060init$0062Frame lastFrame =
-(($anonType$_7$gen$$0046$0060init$0062Frame) __strand.frames[--__strand.resumeIndex]);
-            __ret_val = lastFrame._1;
-            V$self = lastFrame.$__self;
-            versionsArray = lastFrame._2;
-            i = lastFrame._3;
-            stringValue = lastFrame._5;
-            state = lastFrame.state;
+        if (strand.resumeIndex > 0) {
+            $anonType$_7$gen$$0046$0060init$0062Frame frame =
+(($anonType$_7$gen$$0046$0060init$0062Frame) strand.frames[--strand.resumeIndex]);
+            result = frame._1;
+            self = frame.$__self;
+            versionsArray = frame._2;
+            tempInt = frame._3;
+            stringValue = frame._5;
+            state = frame.state;
         }
 
         switch(state) {
             case 0:
                 ;
-                index = 0;
                 // versions starts as an empty string array
-                versionsArray = new ArrayValueImpl(new BArrayType(PredefinedTypes.TYPE_STRING, (int)-1, false), -1, (ListInitialValueEntry[])new ListInitialValueEntry.ExpressionEntry [(int)0]);
-                V$self.populateInitialValue($_string_constants.$bString4 , versionsArray);
-                __ret_val = null;
+                versionsArray = new ArrayValueImpl(new BArrayType(PredefinedTypes.TYPE_STRING, -1, false), -1, (ListInitialValueEntry[])new ListInitialValueEntry.ExpressionEntry [0]);
+                self.populateInitialValue($_string_constants.$bString4 , versionsArray);
+                result = null;
             case 1:
-                index = 1;
                 break;
             case 2:
-                index = 2;
                 break;
             case 3:
                 break;
             default:
-                $anonType$_7$gen$$0046$0060init$0062Frame lastFrame = new $anonType$_7$gen$$0046$0060init$0062Frame();
-                lastFrame._1 = __ret_val;
-                lastFrame.$__self = V$self;
-                lastFrame._2 = versionsArray;
-                lastFrame._3 = i;
-                lastFrame._5 = stringValue;
-                lastFrame.state = state;
-                __strand.frames[__strand.resumeIndex++] = lastFrame;
-                return __ret_val;
+                $anonType$_7$gen$$0046$0060init$0062Frame frame = new $anonType$_7$gen$$0046$0060init$0062Frame();
+                frame._1 = result;
+                frame.$__self = self;
+                frame._2 = versionsArray;
+                frame._3 = tempInt;
+                frame._5 = stringValue;
+                frame.state = state;
+                strand.frames[strand.resumeIndex++] = frame;
+                return result;
         }
-        index = 3;
-        return __ret_val;
+        return result;
     }
 
     public V get(Object key) {

@@ -22,25 +22,25 @@ public class $value$Attachment<K, V> extends MapValueImpl<K, V> implements MapVa
     BString filePath;
     BString contentType;
 
-    public static Object Attachment$gen$$0046$0060init$0062(Strand __strand, MapValue V$self) {
-        if (__strand.cancel) {
+    public static Object Attachment$gen$$0046$0060init$0062(Strand strand, MapValue self) {
+        if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        Object __ret_val = null;
+        Object result = null;
         int state = 0;
         // Restore locals from the saved frame when the strand is resumed
-        if (__strand.resumeIndex > 0) {
-            Attachment$gen$$0046$0060init$0062Frame lastFrame =
-(((Attachment$gen$$0046$0060init$0062Frame) __strand.frames[--__strand.resumeIndex]));
-            __ret_val = lastFrame._1;
-            V$self = lastFrame.$__self;
-            state = lastFrame.state;
+        if (strand.resumeIndex > 0) {
+            Attachment$gen$$0046$0060init$0062Frame frame =
+(((Attachment$gen$$0046$0060init$0062Frame) strand.frames[--strand.resumeIndex]));
+            result = frame._1;
+            self = frame.$__self;
+            state = frame.state;
         }
 
         switch(state) {
             case 0:
                 ;
-                __ret_val = null;
+                result = null;
             case 1:
                 ;
             case 2:
@@ -49,14 +49,14 @@ public class $value$Attachment<K, V> extends MapValueImpl<K, V> implements MapVa
                 ;
                 break;
             default:
-                Attachment$gen$$0046$0060init$0062Frame lastFrame = new Attachment$gen$$0046$0060init$0062Frame();
-                lastFrame._1 = __ret_val;
-                lastFrame.$__self = V$self;
-                lastFrame.state = state;
-                __strand.frames[__strand.resumeIndex++] = lastFrame;
-                return __ret_val;
+                Attachment$gen$$0046$0060init$0062Frame frame = new Attachment$gen$$0046$0060init$0062Frame();
+                frame._1 = result;
+                frame.$__self = self;
+                frame.state = state;
+                strand.frames[strand.resumeIndex++] = frame;
+                return result;
         }
-        return __ret_val;
+        return result;
     }
 
     public V get(Object key) {

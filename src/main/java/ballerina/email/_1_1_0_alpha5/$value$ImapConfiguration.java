@@ -49,26 +49,18 @@ public class $value$ImapConfiguration<K, V> extends MapValueImpl<K, V> implement
         switch (state) {
             case 0:
                 {
-                    int step = 0;
                     // Populate the record's default field values
                     self.populateInitialValue($_string_constants.$bString1, 993L);
                     BString securityValue = $_string_constants.$bString2;
                     Set allowedValues = new LinkedHashSet<>();
                     allowedValues.add($_string_constants.$bString2);
-                    Object checkedSecurity = TypeChecker.checkCast(securityValue, new BFiniteType("$anonType$_11", allowedValues, 6));
-                    self.populateInitialValue($_string_constants.$bString3, checkedSecurity);
+                    self.populateInitialValue($_string_constants.$bString3, TypeChecker.checkCast(securityValue, new BFiniteType("$anonType$_11", allowedValues, 6)));
                     result = null;
                 }
             case 1:
-                {
-                    int step = 1;
-                    break;
-                }
+                break;
             case 2:
-                {
-                    int step = 2;
-                    break;
-                }
+                break;
             case 3:
                 break;
             default:
@@ -86,7 +78,6 @@ public class $value$ImapConfiguration<K, V> extends MapValueImpl<K, V> implement
                     return result;
                 }
         }
-        int step = 3;
         return result;
     }
 

@@ -32,46 +32,46 @@ public class $value$ImapListenerConfiguration<K, V> extends MapValueImpl<K, V> i
     MapValue secureSocket;
     boolean secureSocket$isPresent;
 
-    public static Object ImapListenerConfiguration$gen$$0046$0060init$0062(Strand strand, MapValue $__self) {
+    public static Object ImapListenerConfiguration$gen$$0046$0060init$0062(Strand strand, MapValue self) {
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        int next = 0;
-        DecimalValue $previous_state$_2 = null;
-        BString $previous_state$_4 = null;
-        long $previous_state$_5 = 0L;
-        Object $previous_state$_8 = null;
-        Object $previous_state$_9 = null;
-        Object $previous_state$_1 = null;
+        int state = 0;
+        DecimalValue tempDecimal = null;
+        BString tempString = null;
+        long tempInt = 0L;
+        Object tempValue = null;
+        Object tempValue1 = null;
+        Object result = null;
 
         if (strand.resumeIndex > 0) {
-            ImapListenerConfiguration$gen$$0046$0060init$0062Frame $frame = (ImapListenerConfiguration$gen$$0046$0060init$0062Frame) strand.frames[--strand.resumeIndex];
-            $previous_state$_1 = $frame._1;
-            $__self = $frame.$__self;
-            $previous_state$_2 = $frame._2;
-            $previous_state$_4 = $frame._4;
-            $previous_state$_5 = $frame._5;
-            $previous_state$_8 = $frame._8;
-            $previous_state$_9 = $frame._9;
-            next = $frame.state;
+            ImapListenerConfiguration$gen$$0046$0060init$0062Frame frame = (ImapListenerConfiguration$gen$$0046$0060init$0062Frame) strand.frames[--strand.resumeIndex];
+            result = frame._1;
+            self = frame.$__self;
+            tempDecimal = frame._2;
+            tempString = frame._4;
+            tempInt = frame._5;
+            tempValue = frame._8;
+            tempValue1 = frame._9;
+            state = frame.state;
         }
 
-        switch (next) {
+        switch (state) {
             case 0:  
                 // Default field: pollingInterval
-                $__self.populateInitialValue($_string_constants.$bString0, new DecimalValue("60"));
+                self.populateInitialValue($_string_constants.$bString0, new DecimalValue("60"));
 
                 // Default field: port
-                $__self.populateInitialValue($_string_constants.$bString1, 993L);
+                self.populateInitialValue($_string_constants.$bString1, 993L);
 
                 // Default field: security
-                $__self.populateInitialValue($_string_constants.$bString3,
+                self.populateInitialValue($_string_constants.$bString3,
                         TypeChecker.checkCast($_string_constants.$bString2,
                                 new BFiniteType("$anonType$_11", new LinkedHashSet<Object>() {{
                                     add($_string_constants.$bString2);
                                 }}, 6)));
 
-                $previous_state$_1 = null;
+                result = null;
             case 1: 
                 break;
             case 2: 
@@ -79,19 +79,19 @@ public class $value$ImapListenerConfiguration<K, V> extends MapValueImpl<K, V> i
             case 3: 
                 break;
             default:  
-                ImapListenerConfiguration$gen$$0046$0060init$0062Frame $frame = new ImapListenerConfiguration$gen$$0046$0060init$0062Frame();
-                $frame._1 = $previous_state$_1;
-                $frame.$__self = $__self;
-                $frame._2 = $previous_state$_2;
-                $frame._4 = $previous_state$_4;
-                $frame._5 = $previous_state$_5;
-                $frame._8 = $previous_state$_8;
-                $frame._9 = $previous_state$_9;
-                $frame.state = next;
-                strand.frames[strand.resumeIndex++] = $frame;
-                return $previous_state$_1;
+                ImapListenerConfiguration$gen$$0046$0060init$0062Frame frame = new ImapListenerConfiguration$gen$$0046$0060init$0062Frame();
+                frame._1 = result;
+                frame.$__self = self;
+                frame._2 = tempDecimal;
+                frame._4 = tempString;
+                frame._5 = tempInt;
+                frame._8 = tempValue;
+                frame._9 = tempValue1;
+                frame.state = state;
+                strand.frames[strand.resumeIndex++] = frame;
+                return result;
         }
-        return $previous_state$_1;
+        return result;
     }
     
     @Override
@@ -295,7 +295,7 @@ public class $value$ImapListenerConfiguration<K, V> extends MapValueImpl<K, V> i
         super(type);
     }
 
-    public static void $init(Strand strand, MapValue $__self) {
-        ImapListenerConfiguration$gen$$0046$0060init$0062(strand, $__self);
+    public static void $init(Strand strand, MapValue self) {
+        ImapListenerConfiguration$gen$$0046$0060init$0062(strand, self);
     }
 }

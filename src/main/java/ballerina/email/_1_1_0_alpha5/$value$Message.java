@@ -42,23 +42,23 @@ public class $value$Message<K, V> extends MapValueImpl<K, V> implements MapValue
     Object attachments;
     boolean attachments$isPresent;
 
-    public static Object Message$gen$$0046$0060init$0062(Strand strand, MapValue $__self) {
+    public static Object Message$gen$$0046$0060init$0062(Strand strand, MapValue self) {
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        int next = 0;
-        Object $previous_state$_1 = null;
+        int state = 0;
+        Object result = null;
 
         if (strand.resumeIndex > 0) {
-            Message$gen$$0046$0060init$0062Frame $frame = (Message$gen$$0046$0060init$0062Frame) strand.frames[--strand.resumeIndex];
-            $previous_state$_1 = $frame._1;
-            $__self = $frame.$__self;
-            next = $frame.state;
+            Message$gen$$0046$0060init$0062Frame frame = (Message$gen$$0046$0060init$0062Frame) strand.frames[--strand.resumeIndex];
+            result = frame._1;
+            self = frame.$__self;
+            state = frame.state;
         }
 
-        switch (next) {
+        switch (state) {
             case 0:  
-                $previous_state$_1 = null;
+                result = null;
             case 1: 
                 break;
             case 2: 
@@ -66,14 +66,14 @@ public class $value$Message<K, V> extends MapValueImpl<K, V> implements MapValue
             case 3: 
                 break;
             default:  
-                Message$gen$$0046$0060init$0062Frame $frame = new Message$gen$$0046$0060init$0062Frame();
-                $frame._1 = $previous_state$_1;
-                $frame.$__self = $__self;
-                $frame.state = next;
-                strand.frames[strand.resumeIndex++] = $frame;
-                return $previous_state$_1;
+                Message$gen$$0046$0060init$0062Frame frame = new Message$gen$$0046$0060init$0062Frame();
+                frame._1 = result;
+                frame.$__self = self;
+                frame.state = state;
+                strand.frames[strand.resumeIndex++] = frame;
+                return result;
         }
-        return $previous_state$_1;
+        return result;
     }
     
     @Override
@@ -520,7 +520,7 @@ public class $value$Message<K, V> extends MapValueImpl<K, V> implements MapValue
         super(type);
     }
 
-    public static void $init(Strand strand, MapValue $__self) {
-        Message$gen$$0046$0060init$0062(strand, $__self);
+    public static void $init(Strand strand, MapValue self) {
+        Message$gen$$0046$0060init$0062(strand, self);
     }
 }

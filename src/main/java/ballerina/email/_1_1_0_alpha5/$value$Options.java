@@ -36,48 +36,41 @@ public class $value$Options<K, V> extends MapValueImpl<K, V> implements MapValue
     Object attachments;
     boolean attachments$isPresent;
 
-    public static Object Options$gen$$0046$0060init$0062(Strand __strand, MapValue self) {
-        if (__strand.cancel) throw ErrorUtils.createCancelledFutureError();
+    public static Object Options$gen$$0046$0060init$0062(Strand strand, MapValue self) {
+        if (strand.cancel) throw ErrorUtils.createCancelledFutureError();
         Object result = null;
         int state = 0;
-        if (__strand.resumeIndex > 0) {
-            Object[] StrandFrameArray = __strand.frames;
-            Options$gen$$0046$0060init$0062Frame StrandFrame = (Options$gen$$0046$0060init$0062Frame)StrandFrameArray[--__strand.resumeIndex];
-            result = StrandFrame._1;
-            self = StrandFrame.$__self;
-            state = StrandFrame.state;
+        if (strand.resumeIndex > 0) {
+            Options$gen$$0046$0060init$0062Frame frame = (Options$gen$$0046$0060init$0062Frame)strand.frames[--strand.resumeIndex];
+            result = frame._1;
+            self = frame.$__self;
+            state = frame.state;
         }
         s0:
         {
             switch (state) {
                 case 0: {
-                    int step = 0;
                     result = null;
                 }
                 case 1: {
-                    int step = 1;
                     break s0;
                 }
                 case 2: {
-                    int step = 2;
                     break s0;
                 }
                 case 3: {
                     break s0;
                 }
                 default: {
-                    Options$gen$$0046$0060init$0062Frame PtnFrame = new Options$gen$$0046$0060init$0062Frame();
-                    PtnFrame._1 = result;
-                    PtnFrame.$__self = self;
-                    PtnFrame.state = state;
-                    __strand.frames[__strand.resumeIndex++] = PtnFrame;
+                    Options$gen$$0046$0060init$0062Frame frame = new Options$gen$$0046$0060init$0062Frame();
+                    frame._1 = result;
+                    frame.$__self = self;
+                    frame.state = state;
+                    strand.frames[strand.resumeIndex++] = frame;
                     return result;
                 }
             }
 
-        }
-        {
-            int step = 3;
         }
         return result;
     }
@@ -421,7 +414,7 @@ public class $value$Options<K, V> extends MapValueImpl<K, V> implements MapValue
         super(type);
     }
 
-    public static void $init(Strand strand, MapValue recordValue) {
-        Options$gen$$0046$0060init$0062(strand, recordValue);
+    public static void $init(Strand strand, MapValue self) {
+        Options$gen$$0046$0060init$0062(strand, self);
     }
 }

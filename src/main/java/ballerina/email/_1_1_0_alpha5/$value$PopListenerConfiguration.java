@@ -56,28 +56,19 @@ public class $value$PopListenerConfiguration<K, V> extends MapValueImpl<K, V> im
         switch (state) {
             case 0:
                 {
-                    int step = 0;
                     // Populate the record's default field values
-                    DecimalValue defaultInterval = new DecimalValue("60");
-                    self.populateInitialValue($_string_constants.$bString0, defaultInterval);
+                    self.populateInitialValue($_string_constants.$bString0, new DecimalValue("60"));
                     self.populateInitialValue($_string_constants.$bString1, 995L);
                     BString securityValue = $_string_constants.$bString2;
                     Set allowedValues = new LinkedHashSet<>();
                     allowedValues.add($_string_constants.$bString2);
-                    Object checkedSecurity = TypeChecker.checkCast(securityValue, new BFiniteType("$anonType$_11", allowedValues, 6));
-                    self.populateInitialValue($_string_constants.$bString3, checkedSecurity);
+                    self.populateInitialValue($_string_constants.$bString3, TypeChecker.checkCast(securityValue, new BFiniteType("$anonType$_11", allowedValues, 6)));
                     result = null;
                 }
             case 1:
-                {
-                    int step = 1;
-                    break;
-                }
+                break;
             case 2:
-                {
-                    int step = 2;
-                    break;
-                }
+                break;
             case 3:
                 break;
             default:
@@ -96,7 +87,6 @@ public class $value$PopListenerConfiguration<K, V> extends MapValueImpl<K, V> im
                     return result;
                 }
         }
-        int step = 3;
         return result;
     }
 

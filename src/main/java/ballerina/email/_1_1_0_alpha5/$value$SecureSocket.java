@@ -46,21 +46,14 @@ public class $value$SecureSocket<K, V> extends MapValueImpl<K, V> implements Map
         switch (state) {
             case 0:
                 {
-                    int step = 0;
                     // Populate the record's default field values
                     self.populateInitialValue($_string_constants.$bString5, true);
                     result = null;
                 }
             case 1:
-                {
-                    int step = 1;
-                    break;
-                }
+                break;
             case 2:
-                {
-                    int step = 2;
-                    break;
-                }
+                break;
             case 3:
                 break;
             default:
@@ -76,7 +69,6 @@ public class $value$SecureSocket<K, V> extends MapValueImpl<K, V> implements Map
                     return result;
                 }
         }
-        int step = 3;
         return result;
     }
 

@@ -125,9 +125,9 @@ public class $value$SmtpConfiguration<K, V> extends MapValueImpl<K, V> implement
                 throw new UnsupportedOperationException();
             case "secureSocket":
                 this.secureSocket$isPresent = false;
-                MapValue secureSocket2 = (MapValue) this.secureSocket;
+                MapValue removed = this.secureSocket;
                 this.secureSocket = null;
-                return (V) secureSocket2;
+                return (V) removed;
             default:
                 return super.remove(key);
         }
@@ -158,81 +158,71 @@ public class $value$SmtpConfiguration<K, V> extends MapValueImpl<K, V> implement
     boolean secureSocket$isPresent;
 
 
-    public static Object SmtpConfiguration$gen$$0046$0060init$0062(Strand $ctx, MapValue $self) {
-        if ($ctx.cancel) {
+    public static Object SmtpConfiguration$gen$$0046$0060init$0062(Strand strand, MapValue self) {
+        if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
 
-        long $result_0 = 0L;
+        long tempInt = 0L;
 
-        BString $result_1 = null;
+        BString tempString = null;
 
-        Object $result_2 = null;
+        Object tempValue = null;
 
-        Object $result_3 = null;
+        Object tempValue1 = null;
 
-        Object $result = null;
+        Object result = null;
 
-        int $state = 0;
+        int state = 0;
 
         // Restore the saved frame when the strand resumes.
-        if ($ctx.resumeIndex > 0) {
-            SmtpConfiguration$gen$$0046$0060init$0062Frame frame = (SmtpConfiguration$gen$$0046$0060init$0062Frame) $ctx.frames[--$ctx.resumeIndex];
-            $result = frame._1;
-            $self = frame.$__self;
-            $result_0 = frame._2;
-            $result_1 = frame._4;
-            $result_2 = frame._5;
-            $result_3 = frame._6;
-            $state = frame.state;
+        if (strand.resumeIndex > 0) {
+            SmtpConfiguration$gen$$0046$0060init$0062Frame frame = (SmtpConfiguration$gen$$0046$0060init$0062Frame) strand.frames[--strand.resumeIndex];
+            result = frame._1;
+            self = frame.$__self;
+            tempInt = frame._2;
+            tempString = frame._4;
+            tempValue = frame._5;
+            tempValue1 = frame._6;
+            state = frame.state;
         }
-        switch ($state) {
+        switch (state) {
             case 0:
                 {
-                    int $currentState = 0;
                     //Initialize the fields if they are not yet initialized.
-                    $self.populateInitialValue($_string_constants.$bString1, 465L);
-                    BString $unionMemberValue = $_string_constants.$bString2;
-                    Set<Object> $memberSet = new LinkedHashSet<>();
-                    $memberSet.add($_string_constants.$bString2);
-                    BFiniteType $unionType = new BFiniteType("$anonType$_11", $memberSet, 0b00000110);
-                    Object $checkedValue = TypeChecker.checkCast($unionMemberValue, $unionType);
-                    $self.populateInitialValue($_string_constants.$bString3, $checkedValue);
-                    $result = null;
+                    self.populateInitialValue($_string_constants.$bString1, 465L);
+                    BString securityValue = $_string_constants.$bString2;
+                    Set<Object> allowedValues = new LinkedHashSet<>();
+                    allowedValues.add($_string_constants.$bString2);
+                    self.populateInitialValue($_string_constants.$bString3, TypeChecker.checkCast(securityValue, new BFiniteType("$anonType$_11", allowedValues, 0b00000110)));
+                    result = null;
                 }
             case 1:
-                {
-                    int $currentState = 1;
-                    break;
-                }
+                break;
             case 2:
-                {
-                    int $currentState = 2;
-                    break;
-                }
+                break;
             case 3:
                 break;
             default:
                 {
                     // Save the frame so the strand can resume here.
                     SmtpConfiguration$gen$$0046$0060init$0062Frame frame = new SmtpConfiguration$gen$$0046$0060init$0062Frame();
-                    frame._1 = $result;
-                    frame.$__self = $self;
-                    frame._2 = $result_0;
-                    frame._4 = $result_1;
-                    frame._5 = $result_2;
-                    frame._6 = $result_3;
-                    frame.state = $state;
-                    $ctx.frames[$ctx.resumeIndex++] = frame;
-                    return $result;
+                    frame._1 = result;
+                    frame.$__self = self;
+                    frame._2 = tempInt;
+                    frame._4 = tempString;
+                    frame._5 = tempValue;
+                    frame._6 = tempValue1;
+                    frame.state = state;
+                    strand.frames[strand.resumeIndex++] = frame;
+                    return result;
                 }
         }
-        int $currentState = 3;
-        return $result;
+        return result;
     }
 
-    public $value$SmtpConfiguration(TypedescValue $td) {
-        super($td);
+    public $value$SmtpConfiguration(TypedescValue typedesc) {
+        super(typedesc);
 
     }
 
@@ -241,8 +231,8 @@ public class $value$SmtpConfiguration<K, V> extends MapValueImpl<K, V> implement
 
     }
 
-    public static void $init(Strand strand, MapValue value) {
-        SmtpConfiguration$gen$$0046$0060init$0062(strand, value);
+    public static void $init(Strand strand, MapValue self) {
+        SmtpConfiguration$gen$$0046$0060init$0062(strand, self);
     }
 
 }
