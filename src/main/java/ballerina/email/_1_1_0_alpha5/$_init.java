@@ -1795,7 +1795,6 @@ public class $_init extends ValueCreator {
             AnnotationUtils.processAnnotations($annotation_data, $type$Attachment, strand);
             AnnotationUtils.processAnnotations($annotation_data, $type$$anonType$_7, strand);
             AnnotationUtils.processAnnotations($annotation_data, $type$SecureSocket, strand);
-            MapValue securityAnnotationData = $annotation_data;
             Type[] securityTypesArray = new Type[4];
             Set<Object> $anonType$_11ValueSpace = new LinkedHashSet<>();
             $anonType$_11ValueSpace.add($_string_constants.$bString2);
@@ -1809,13 +1808,12 @@ public class $_init extends ValueCreator {
             Set<Object> $anonType$_8ValueSpace = new LinkedHashSet<>();
             $anonType$_8ValueSpace.add($_string_constants.$bString40);
             securityTypesArray[3] = new BFiniteType("$anonType$_8", $anonType$_8ValueSpace, 6);
-            AnnotationUtils.processAnnotations(securityAnnotationData, new BUnionType(securityTypesArray, 6, true, false), strand);
-            MapValue protocolAnnotationData = $annotation_data;
+            AnnotationUtils.processAnnotations($annotation_data, new BUnionType(securityTypesArray, 6, true, false), strand);
             Type[] protocolTypesArray = new Type[1];
             Set<Object> $anonType$_12ValueSpace = new LinkedHashSet<>();
             $anonType$_12ValueSpace.add($_string_constants.$bString41);
             protocolTypesArray[0] = new BFiniteType("$anonType$_12", $anonType$_12ValueSpace, 6);
-            AnnotationUtils.processAnnotations(protocolAnnotationData, new BUnionType(protocolTypesArray, 6, true, false), strand);
+            AnnotationUtils.processAnnotations($annotation_data, new BUnionType(protocolTypesArray, 6, true, false), strand);
             AnnotationUtils.processAnnotations($annotation_data, $type$SmtpConfiguration, strand);
             AnnotationUtils.processAnnotations($annotation_data, $type$Error, strand);
             AnnotationUtils.processAnnotations($annotation_data, $type$ImapClient, strand);
