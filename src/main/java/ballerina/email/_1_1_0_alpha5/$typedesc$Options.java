@@ -18,7 +18,6 @@ public class $typedesc$Options extends TypedescValueImpl implements TypedescValu
     public Object instantiate(Strand strand, BInitialValueEntry[] values) {
         Object object = new $value$Options<>(this);
 
-        MapValue[] mapValues = super.closures;
         $value$Options.Options$gen$$0046$0060init$0062(strand, (($value$Options) object));
         (($value$Options) object).populateInitialValues((BMapInitialValueEntry[]) values);
         return object;

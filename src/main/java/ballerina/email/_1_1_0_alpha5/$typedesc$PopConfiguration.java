@@ -18,7 +18,6 @@ public class $typedesc$PopConfiguration extends TypedescValueImpl implements Typ
     public Object instantiate(Strand strand, BInitialValueEntry[] values) {
         Object object = new $value$PopConfiguration<>(this);
 
-        MapValue[] mapValues = super.closures;
         $value$PopConfiguration.PopConfiguration$gen$$0046$0060init$0062(strand, (($value$PopConfiguration) object));
         (($value$PopConfiguration) object).populateInitialValues((BMapInitialValueEntry[]) values);
         return object;

@@ -18,7 +18,6 @@ public class $typedesc$PopListenerConfiguration extends TypedescValueImpl implem
     public Object instantiate(Strand strand, BInitialValueEntry[] values) {
         Object object = new $value$PopListenerConfiguration<>(this);
 
-        MapValue[] mapValues = super.closures;
         $value$PopListenerConfiguration.PopListenerConfiguration$gen$$0046$0060init$0062(strand, (($value$PopListenerConfiguration) object));
         (($value$PopListenerConfiguration) object).populateInitialValues((BMapInitialValueEntry[]) values);
         return object;

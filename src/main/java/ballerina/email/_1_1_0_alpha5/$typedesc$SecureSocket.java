@@ -18,7 +18,6 @@ public class $typedesc$SecureSocket extends TypedescValueImpl implements Typedes
     public Object instantiate(Strand strand, BInitialValueEntry[] values) {
         Object object = new $value$SecureSocket<>(this);
 
-        MapValue[] mapValues = super.closures;
         $value$SecureSocket.SecureSocket$gen$$0046$0060init$0062(strand, (($value$SecureSocket) object));
         (($value$SecureSocket) object).populateInitialValues((BMapInitialValueEntry[]) values);
         return object;

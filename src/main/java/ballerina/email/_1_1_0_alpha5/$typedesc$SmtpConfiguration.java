@@ -18,7 +18,6 @@ public class $typedesc$SmtpConfiguration extends TypedescValueImpl implements Ty
     public Object instantiate(Strand strand, BInitialValueEntry[] values) {
         Object object = new $value$SmtpConfiguration<>(this);
 
-        MapValue[] mapValues = super.closures;
         $value$SmtpConfiguration.SmtpConfiguration$gen$$0046$0060init$0062(strand, (($value$SmtpConfiguration) object));
         (($value$SmtpConfiguration) object).populateInitialValues((BMapInitialValueEntry[]) values);
         return object;

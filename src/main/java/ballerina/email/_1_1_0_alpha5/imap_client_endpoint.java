@@ -22,17 +22,17 @@ import org.ballerinalang.stdlib.email.client.EmailAccessClient;
 
 public class imap_client_endpoint {
     public static Object initImapClientEndpoint(Strand __strand, BObject clientEndpoint,
-                                                boolean flag0, BString host,
-                                                boolean flag1, BString username,
-                                                boolean flag2, BString password,
-                                                boolean flag3, MapValue config,
-                                                boolean flag4
+                                                boolean clientEndpointFlag, BString host,
+                                                boolean hostFlag, BString username,
+                                                boolean usernameFlag, BString password,
+                                                boolean passwordFlag, MapValue config,
+                                                boolean configFlag
                                                 ) {
         if (__strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
 
-        Object tur = null;
+        Object result = null;
         BObject endpointArg = null;
         Object externResult = null;
         BString hostArg = null;
@@ -43,17 +43,17 @@ public class imap_client_endpoint {
         // resumed after a yield: restore the locals from the saved frame
         if (__strand.resumeIndex > 0) {
             initImapClientEndpointFrame frameValue = ((initImapClientEndpointFrame) __strand.frames[--__strand.resumeIndex]);
-            tur = frameValue._0;
+            result = frameValue._0;
             clientEndpoint = frameValue._1;
-            flag0 = frameValue._syn0;
+            clientEndpointFlag = frameValue._syn0;
             host = frameValue._2;
-            flag1 = frameValue._syn1;
+            hostFlag = frameValue._syn1;
             username = frameValue._3;
-            flag2 = frameValue._syn2;
+            usernameFlag = frameValue._syn2;
             password = frameValue._4;
-            flag3 = frameValue._syn3;
+            passwordFlag = frameValue._syn3;
             config = frameValue._5;
-            flag4 = frameValue._syn4;
+            configFlag = frameValue._syn4;
 
             endpointArg = frameValue.$_param_jobject_var0_$;
             hostArg = frameValue.$_param_jobject_var1_$;
@@ -84,9 +84,9 @@ public class imap_client_endpoint {
                             __strand.panic = null;
                             throw panic;
                         }
-                        externResult = (Object) __strand.returnValue;
+                        externResult = __strand.returnValue;
                     } else {
-                        externResult = (Object) EmailAccessClient.initImapClientEndpoint(
+                        externResult = EmailAccessClient.initImapClientEndpoint(
                         endpointArg, hostArg, usernameArg,
                         passwordArg, configArg);
                     }
@@ -103,12 +103,12 @@ public class imap_client_endpoint {
                     Type[] types = new Type[2];
                     types[0] = $_init.$type$Error;
                     types[1] = PredefinedTypes.TYPE_NULL;
-                    tur = TypeChecker.checkCast(returned, new BUnionType(types, 1, true, false));
-                    return tur;
+                    result = TypeChecker.checkCast(returned, new BUnionType(types, 1, true, false));
+                    return result;
 
                 case 2:
                 case 3:
-                    return tur;
+                    return result;
 
                 default:
                     break;
@@ -116,23 +116,22 @@ public class imap_client_endpoint {
         } catch (ErrorValue e) {
             throw e;
         } catch (Throwable throwable) {
-            ErrorValue value = ErrorUtils.createInteropError(throwable);
-            throw value;
+            throw ErrorUtils.createInteropError(throwable);
         }
 
         // yielded: save the frame so the call can be resumed
         initImapClientEndpointFrame frameValue = new initImapClientEndpointFrame();
-        frameValue._0 = tur;
+        frameValue._0 = result;
         frameValue._1 = clientEndpoint;
-        frameValue._syn0 = flag0;
+        frameValue._syn0 = clientEndpointFlag;
         frameValue._2 = host;
-        frameValue._syn1 = flag1;
+        frameValue._syn1 = hostFlag;
         frameValue._3 = username;
-        frameValue._syn2 = flag2;
+        frameValue._syn2 = usernameFlag;
         frameValue._4 = password;
-        frameValue._syn3 = flag3;
+        frameValue._syn3 = passwordFlag;
         frameValue._5 = config;
-        frameValue._syn4 = flag4;
+        frameValue._syn4 = configFlag;
         frameValue.$_param_jobject_var0_$ = endpointArg;
         frameValue.$_param_jobject_var1_$ = hostArg;
         frameValue.$_param_jobject_var2_$ = usernameArg;
@@ -141,18 +140,18 @@ public class imap_client_endpoint {
         frameValue.$_ret_jobject_var_$ = externResult;
         frameValue.state = state;
         __strand.frames[__strand.resumeIndex++] = frameValue;
-        return tur;
+        return result;
     }
 
     public static Object imapRead(Strand __strand, BObject clientEndpoint,
-                                  boolean flag0, BString folder,
-                                  boolean flag1, DecimalValue timeout,
-                                  boolean flag2
+                                  boolean clientEndpointFlag, BString folder,
+                                  boolean folderFlag, DecimalValue timeout,
+                                  boolean timeoutFlag
                                   ) {
         if (__strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        Object tur = null;
+        Object result = null;
         BObject endpointArg = null;
         Object externResult = null;
         BString folderArg = null;
@@ -161,13 +160,13 @@ public class imap_client_endpoint {
         // resumed after a yield: restore the locals from the saved frame
         if (__strand.resumeIndex > 0) {
             imapReadFrame frameValue = ((imapReadFrame) __strand.frames[--__strand.resumeIndex]);
-            tur = frameValue._0;
+            result = frameValue._0;
             clientEndpoint = frameValue._1;
-            flag0 = frameValue._syn0;
+            clientEndpointFlag = frameValue._syn0;
             folder = frameValue._2;
-            flag1 = frameValue._syn1;
+            folderFlag = frameValue._syn1;
             timeout = frameValue._3;
-            flag2 = frameValue._syn2;
+            timeoutFlag = frameValue._syn2;
 
             endpointArg = frameValue.$_param_jobject_var0_$;
             folderArg = frameValue.$_param_jobject_var1_$;
@@ -193,9 +192,9 @@ public class imap_client_endpoint {
                             __strand.panic = null;
                             throw panic;
                         }
-                        externResult = (Object) __strand.returnValue;
+                        externResult = __strand.returnValue;
                     } else {
-                        externResult = (Object) EmailAccessClient.readMessage(
+                        externResult = EmailAccessClient.readMessage(
                         endpointArg, folderArg, ((BDecimal) timeoutArg));
                     }
                     if (__strand.isYielded()) {
@@ -212,12 +211,12 @@ public class imap_client_endpoint {
                     types[0] = $_init.$type$Message;
                     types[1] = $_init.$type$Error;
                     types[2] = PredefinedTypes.TYPE_NULL;
-                    tur = TypeChecker.checkCast(returned, new BUnionType(types, 1, false, false));
-                    return tur;
+                    result = TypeChecker.checkCast(returned, new BUnionType(types, 1, false, false));
+                    return result;
 
                 case 2:
                 case 3:
-                    return tur;
+                    return result;
 
                 default:
                     break;
@@ -225,42 +224,41 @@ public class imap_client_endpoint {
         } catch (ErrorValue e) {
             throw e;
         } catch (Throwable throwable) {
-            ErrorValue value = ErrorUtils.createInteropError(throwable);
-            throw value;
+            throw ErrorUtils.createInteropError(throwable);
         }
 
         // yielded: save the frame so the call can be resumed
         imapReadFrame frameValue = new imapReadFrame();
-        frameValue._0 = tur;
+        frameValue._0 = result;
         frameValue._1 = clientEndpoint;
-        frameValue._syn0 = flag0;
+        frameValue._syn0 = clientEndpointFlag;
         frameValue._2 = folder;
-        frameValue._syn1 = flag1;
+        frameValue._syn1 = folderFlag;
         frameValue._3 = timeout;
-        frameValue._syn2 = flag2;
+        frameValue._syn2 = timeoutFlag;
         frameValue.$_param_jobject_var0_$ = endpointArg;
         frameValue.$_param_jobject_var1_$ = folderArg;
         frameValue.$_param_jobject_var2_$ = (BDecimal) timeoutArg;
         frameValue.$_ret_jobject_var_$ = externResult;
         frameValue.state = state;
         __strand.frames[__strand.resumeIndex++] = frameValue;
-        return tur;
+        return result;
     }
 
-    public static Object imapClose(Strand __strand, BObject clientEndpoint, boolean flag0) {
+    public static Object imapClose(Strand __strand, BObject clientEndpoint, boolean clientEndpointFlag) {
         if (__strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        Object tur = null;
+        Object result = null;
         BObject endpointArg = null;
         Object externResult = null;
         int state = 0;
         // resumed after a yield: restore the locals from the saved frame
         if (__strand.resumeIndex > 0) {
             imapCloseFrame frameValue = ((imapCloseFrame) __strand.frames[--__strand.resumeIndex]);
-            tur = frameValue._0;
+            result = frameValue._0;
             clientEndpoint = frameValue._1;
-            flag0 = frameValue._syn0;
+            clientEndpointFlag = frameValue._syn0;
 
             endpointArg = frameValue.$_param_jobject_var0_$;
             externResult = frameValue.$_ret_jobject_var_$;
@@ -282,9 +280,9 @@ public class imap_client_endpoint {
                             __strand.panic = null;
                             throw panic;
                         }
-                        externResult = (Object) __strand.returnValue;
+                        externResult = __strand.returnValue;
                     } else {
-                        externResult = (Object) EmailAccessClient.close(
+                        externResult = EmailAccessClient.close(
                         endpointArg);
                     }
                     if (__strand.isYielded()) {
@@ -299,12 +297,12 @@ public class imap_client_endpoint {
                     Type[] types = new Type[2];
                     types[0] = $_init.$type$Error;
                     types[1] = PredefinedTypes.TYPE_NULL;
-                    tur = TypeChecker.checkCast(returned, new BUnionType(types, 1, true, false));
-                    return tur;
+                    result = TypeChecker.checkCast(returned, new BUnionType(types, 1, true, false));
+                    return result;
 
                 case 2:
                 case 3:
-                    return tur;
+                    return result;
 
                 default:
                     break;
@@ -312,19 +310,18 @@ public class imap_client_endpoint {
         } catch (ErrorValue e) {
             throw e;
         } catch (Throwable throwable) {
-            ErrorValue value = ErrorUtils.createInteropError(throwable);
-            throw value;
+            throw ErrorUtils.createInteropError(throwable);
         }
 
         // yielded: save the frame so the call can be resumed
         imapCloseFrame frameValue = new imapCloseFrame();
-        frameValue._0 = tur;
+        frameValue._0 = result;
         frameValue._1 = clientEndpoint;
-        frameValue._syn0 = flag0;
+        frameValue._syn0 = clientEndpointFlag;
         frameValue.$_param_jobject_var0_$ = endpointArg;
         frameValue.$_ret_jobject_var_$ = externResult;
         frameValue.state = state;
         __strand.frames[__strand.resumeIndex++] = frameValue;
-        return tur;
+        return result;
     }
 }

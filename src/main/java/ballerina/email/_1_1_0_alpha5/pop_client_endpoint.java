@@ -23,9 +23,9 @@ import org.ballerinalang.stdlib.email.client.EmailAccessClient;
 public class pop_client_endpoint {
 
     public static Object initPopClientEndpoint(Strand paramStrand,
-            BObject paramClientEndpoint, boolean paramHostFlag, BString paramHost,
-            boolean paramUsernameFlag, BString paramUsername, boolean paramPasswordFlag, BString paramPassword,
-            boolean paramConfigFlag, MapValue paramConfig, boolean boolArg) {
+            BObject paramClientEndpoint, boolean paramClientEndpointFlag, BString paramHost,
+            boolean paramHostFlag, BString paramUsername, boolean paramUsernameFlag, BString paramPassword,
+            boolean paramPasswordFlag, MapValue paramConfig, boolean paramConfigFlag) {
         if (paramStrand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
@@ -35,22 +35,22 @@ public class pop_client_endpoint {
         BString password = null;
         BMap config = null;
         Object returnObj = null;
-        Object returnObj0 = null;
+        Object result = null;
         int nextStep = 0;
         if (paramStrand.resumeIndex > 0) {
             initPopClientEndpointFrame frame = (initPopClientEndpointFrame)
                     paramStrand.frames[--paramStrand.resumeIndex];
-            returnObj0 = frame._0;
+            result = frame._0;
             paramClientEndpoint = frame._1;
-            paramHostFlag = frame._syn0;
+            paramClientEndpointFlag = frame._syn0;
             paramHost = frame._2;
-            paramUsernameFlag = frame._syn1;
+            paramHostFlag = frame._syn1;
             paramUsername = frame._3;
-            paramPasswordFlag = frame._syn2;
+            paramUsernameFlag = frame._syn2;
             paramPassword = frame._4;
-            paramConfigFlag = frame._syn3;
+            paramPasswordFlag = frame._syn3;
             paramConfig = frame._5;
-            boolArg = frame._syn4;
+            paramConfigFlag = frame._syn4;
             clientEndpoint = frame.$_param_jobject_var0_$;
             host = frame.$_param_jobject_var1_$;
             username = frame.$_param_jobject_var2_$;
@@ -62,17 +62,14 @@ public class pop_client_endpoint {
         outer:
         while (true) {
             try {
-                int stepCount = 0;
                 switch (nextStep) {
                     case 0:
-                        stepCount++;
-                        clientEndpoint = (BObject) paramClientEndpoint;
-                        host = (BString) paramHost;
-                        username = (BString) paramUsername;
-                        password = (BString) paramPassword;
+                        clientEndpoint = paramClientEndpoint;
+                        host = paramHost;
+                        username = paramUsername;
+                        password = paramPassword;
                         config = (BMap) paramConfig;
                     case 1:
-                        stepCount++;
                         nextStep = 1;
                         if (paramStrand.isBlockedOnExtern()) {
                             paramStrand.blockedOnExtern = false;
@@ -81,7 +78,7 @@ public class pop_client_endpoint {
                                 paramStrand.panic = null;
                                 throw panic;
                             }
-                            returnObj = (Object) paramStrand.returnValue;
+                            returnObj = paramStrand.returnValue;
                         } else {
                             returnObj = EmailAccessClient.initPopClientEndpoint(clientEndpoint, host, username, password,
                                 config);
@@ -92,19 +89,15 @@ public class pop_client_endpoint {
                         if (!(returnObj instanceof BError) && !(returnObj instanceof Number)
                                 && !(returnObj instanceof Boolean) && !(returnObj instanceof SimpleValue)
                                 && returnObj != null && !(returnObj instanceof RefValue)) {
-                            Object returnObj2 = returnObj;
-                            returnObj = new HandleValue(returnObj2);
+                            returnObj = new HandleValue(returnObj);
                         }
                         Type t = new BUnionType(new Type[]{$_init.$type$Error, PredefinedTypes.TYPE_NULL}, 1, true,
                             false);
-                        Object checked = returnObj;
-                        returnObj = TypeChecker.checkCast(checked, t);
-                        returnObj0 = (Object) returnObj;
+                        returnObj = TypeChecker.checkCast(returnObj, t);
+                        result = returnObj;
                     case 2:
-                        stepCount++;
                     case 3:
-                        stepCount++;
-                        return returnObj0;
+                        return result;
                     default:
                         break outer;
                 }
@@ -115,30 +108,30 @@ public class pop_client_endpoint {
             }
         }
         initPopClientEndpointFrame frame = new initPopClientEndpointFrame();
-        frame._0 = returnObj0;
+        frame._0 = result;
         frame._1 = paramClientEndpoint;
-        frame._syn0 = paramHostFlag;
+        frame._syn0 = paramClientEndpointFlag;
         frame._2 = paramHost;
-        frame._syn1 = paramUsernameFlag;
+        frame._syn1 = paramHostFlag;
         frame._3 = paramUsername;
-        frame._syn2 = paramPasswordFlag;
+        frame._syn2 = paramUsernameFlag;
         frame._4 = paramPassword;
-        frame._syn3 = paramConfigFlag;
+        frame._syn3 = paramPasswordFlag;
         frame._5 = paramConfig;
-        frame._syn4 = boolArg;
-        frame.$_param_jobject_var0_$ = (BObject) clientEndpoint;
-        frame.$_param_jobject_var1_$ = (BString) host;
-        frame.$_param_jobject_var2_$ = (BString) username;
-        frame.$_param_jobject_var3_$ = (BString) password;
-        frame.$_param_jobject_var4_$ = (BMap) config;
-        frame.$_ret_jobject_var_$ = (Object) returnObj;
+        frame._syn4 = paramConfigFlag;
+        frame.$_param_jobject_var0_$ = clientEndpoint;
+        frame.$_param_jobject_var1_$ = host;
+        frame.$_param_jobject_var2_$ = username;
+        frame.$_param_jobject_var3_$ = password;
+        frame.$_param_jobject_var4_$ = config;
+        frame.$_ret_jobject_var_$ = returnObj;
         frame.state = nextStep;
         paramStrand.frames[paramStrand.resumeIndex++] = frame;
-        return returnObj0;
+        return result;
     }
 
-    public static Object popRead(Strand paramStrand, BObject paramClientEndpoint, boolean paramFolderFlag,
-            BString paramFolder, boolean paramTimeoutFlag, DecimalValue paramTimeout, boolean boolArg) {
+    public static Object popRead(Strand paramStrand, BObject paramClientEndpoint, boolean paramClientEndpointFlag,
+            BString paramFolder, boolean paramFolderFlag, DecimalValue paramTimeout, boolean paramTimeoutFlag) {
         if (paramStrand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
@@ -146,17 +139,17 @@ public class pop_client_endpoint {
         BString folder = null;
         Object timeout = null;
         Object returnObj = null;
-        Object returnObj0 = null;
+        Object result = null;
         int nextStep = 0;
         if (paramStrand.resumeIndex > 0) {
             popReadFrame frame = (popReadFrame) paramStrand.frames[--paramStrand.resumeIndex];
-            returnObj0 = frame._0;
+            result = frame._0;
             paramClientEndpoint = frame._1;
-            paramFolderFlag = frame._syn0;
+            paramClientEndpointFlag = frame._syn0;
             paramFolder = frame._2;
-            paramTimeoutFlag = frame._syn1;
+            paramFolderFlag = frame._syn1;
             paramTimeout = frame._3;
-            boolArg = frame._syn2;
+            paramTimeoutFlag = frame._syn2;
             clientEndpoint = frame.$_param_jobject_var0_$;
             folder = frame.$_param_jobject_var1_$;
             timeout = frame.$_param_jobject_var2_$;
@@ -166,15 +159,12 @@ public class pop_client_endpoint {
         outer:
         while (true) {
             try {
-                int stepCount = 0;
                 switch (nextStep) {
                     case 0:
-                        stepCount++;
-                        clientEndpoint = (BObject) paramClientEndpoint;
-                        folder = (BString) paramFolder;
+                        clientEndpoint = paramClientEndpoint;
+                        folder = paramFolder;
                         timeout = paramTimeout;
                     case 1:
-                        stepCount++;
                         nextStep = 1;
                         if (paramStrand.isBlockedOnExtern()) {
                             paramStrand.blockedOnExtern = false;
@@ -183,7 +173,7 @@ public class pop_client_endpoint {
                                 paramStrand.panic = null;
                                 throw panic;
                             }
-                            returnObj = (Object) paramStrand.returnValue;
+                            returnObj = paramStrand.returnValue;
                         } else {
                             returnObj = EmailAccessClient.readMessage(clientEndpoint, folder, (BDecimal) timeout);
                         }
@@ -193,19 +183,15 @@ public class pop_client_endpoint {
                         if (!(returnObj instanceof BError) && !(returnObj instanceof Number)
                                 && !(returnObj instanceof Boolean) && !(returnObj instanceof SimpleValue)
                                 && returnObj != null && !(returnObj instanceof RefValue)) {
-                            Object returnObj2 = returnObj;
-                            returnObj = new HandleValue(returnObj2);
+                            returnObj = new HandleValue(returnObj);
                         }
                         Type t = new BUnionType(new Type[]{$_init.$type$Message, $_init.$type$Error,
                                 PredefinedTypes.TYPE_NULL}, 1, false, false);
-                        Object checked = returnObj;
-                        returnObj = TypeChecker.checkCast(checked, t);
-                        returnObj0 = (Object) returnObj;
+                        returnObj = TypeChecker.checkCast(returnObj, t);
+                        result = returnObj;
                     case 2:
-                        stepCount++;
                     case 3:
-                        stepCount++;
-                        return returnObj0;
+                        return result;
                     default:
                         break outer;
                 }
@@ -216,35 +202,35 @@ public class pop_client_endpoint {
             }
         }
         popReadFrame frame = new popReadFrame();
-        frame._0 = returnObj0;
+        frame._0 = result;
         frame._1 = paramClientEndpoint;
-        frame._syn0 = paramFolderFlag;
+        frame._syn0 = paramClientEndpointFlag;
         frame._2 = paramFolder;
-        frame._syn1 = paramTimeoutFlag;
+        frame._syn1 = paramFolderFlag;
         frame._3 = paramTimeout;
-        frame._syn2 = boolArg;
-        frame.$_param_jobject_var0_$ = (BObject) clientEndpoint;
-        frame.$_param_jobject_var1_$ = (BString) folder;
+        frame._syn2 = paramTimeoutFlag;
+        frame.$_param_jobject_var0_$ = clientEndpoint;
+        frame.$_param_jobject_var1_$ = folder;
         frame.$_param_jobject_var2_$ = (BDecimal) timeout;
-        frame.$_ret_jobject_var_$ = (Object) returnObj;
+        frame.$_ret_jobject_var_$ = returnObj;
         frame.state = nextStep;
         paramStrand.frames[paramStrand.resumeIndex++] = frame;
-        return returnObj0;
+        return result;
     }
 
-    public static Object popClose(Strand paramStrand, BObject paramClientEndpoint, boolean boolArg) {
+    public static Object popClose(Strand paramStrand, BObject paramClientEndpoint, boolean paramClientEndpointFlag) {
         if (paramStrand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
         BObject clientEndpoint = null;
         Object returnObj = null;
-        Object returnObj0 = null;
+        Object result = null;
         int nextStep = 0;
         if (paramStrand.resumeIndex > 0) {
             popCloseFrame frame = (popCloseFrame) paramStrand.frames[--paramStrand.resumeIndex];
-            returnObj0 = frame._0;
+            result = frame._0;
             paramClientEndpoint = frame._1;
-            boolArg = frame._syn0;
+            paramClientEndpointFlag = frame._syn0;
             clientEndpoint = frame.$_param_jobject_var0_$;
             returnObj = frame.$_ret_jobject_var_$;
             nextStep = frame.state;
@@ -252,13 +238,10 @@ public class pop_client_endpoint {
         outer:
         while (true) {
             try {
-                int stepCount = 0;
                 switch (nextStep) {
                     case 0:
-                        stepCount++;
-                        clientEndpoint = (BObject) paramClientEndpoint;
+                        clientEndpoint = paramClientEndpoint;
                     case 1:
-                        stepCount++;
                         nextStep = 1;
                         if (paramStrand.isBlockedOnExtern()) {
                             paramStrand.blockedOnExtern = false;
@@ -267,7 +250,7 @@ public class pop_client_endpoint {
                                 paramStrand.panic = null;
                                 throw panic;
                             }
-                            returnObj = (Object) paramStrand.returnValue;
+                            returnObj = paramStrand.returnValue;
                         } else {
                             returnObj = EmailAccessClient.close(clientEndpoint);
                         }
@@ -277,19 +260,15 @@ public class pop_client_endpoint {
                         if (!(returnObj instanceof BError) && !(returnObj instanceof Number)
                                 && !(returnObj instanceof Boolean) && !(returnObj instanceof SimpleValue)
                                 && returnObj != null && !(returnObj instanceof RefValue)) {
-                            Object returnObj2 = returnObj;
-                            returnObj = new HandleValue(returnObj2);
+                            returnObj = new HandleValue(returnObj);
                         }
                         Type t = new BUnionType(new Type[]{$_init.$type$Error, PredefinedTypes.TYPE_NULL}, 1, true,
                             false);
-                        Object checked = returnObj;
-                        returnObj = TypeChecker.checkCast(checked, t);
-                        returnObj0 = (Object) returnObj;
+                        returnObj = TypeChecker.checkCast(returnObj, t);
+                        result = returnObj;
                     case 2:
-                        stepCount++;
                     case 3:
-                        stepCount++;
-                        return returnObj0;
+                        return result;
                     default:
                         break outer;
                 }
@@ -300,13 +279,13 @@ public class pop_client_endpoint {
             }
         }
         popCloseFrame frame = new popCloseFrame();
-        frame._0 = returnObj0;
+        frame._0 = result;
         frame._1 = paramClientEndpoint;
-        frame._syn0 = boolArg;
-        frame.$_param_jobject_var0_$ = (BObject) clientEndpoint;
-        frame.$_ret_jobject_var_$ = (Object) returnObj;
+        frame._syn0 = paramClientEndpointFlag;
+        frame.$_param_jobject_var0_$ = clientEndpoint;
+        frame.$_ret_jobject_var_$ = returnObj;
         frame.state = nextStep;
         paramStrand.frames[paramStrand.resumeIndex++] = frame;
-        return returnObj0;
+        return result;
     }
 }

@@ -81,7 +81,7 @@ public class pop_listener_endpoint {
         frame._1 = listenerEndpoint;
         frame._syn0 = listenerEndpointFlag;
         // local variables
-        frame.$_param_jobject_var0_$ = (BObject) listener;
+        frame.$_param_jobject_var0_$ = listener;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
         return result;
@@ -145,7 +145,7 @@ public class pop_listener_endpoint {
         frame._1 = listenerEndpoint;
         frame._syn0 = listenerEndpointFlag;
         // local variables
-        frame.$_param_jobject_var0_$ = (BObject) listener;
+        frame.$_param_jobject_var0_$ = listener;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
         return result;
@@ -153,7 +153,7 @@ public class pop_listener_endpoint {
 
     public static Object externalInit(Strand strand, Object listenerEndpoint, boolean listenerEndpointFlag,
             Object config, boolean configFlag, Object protocolConfig, boolean protocolConfigFlag,
-            BString string, boolean stringFlag) {
+            BString protocol, boolean protocolFlag) {
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
@@ -162,7 +162,7 @@ public class pop_listener_endpoint {
         BObject listener = null;
         BMap configMap = null;
         BMap protocolConfigMap = null;
-        BString stringValue = null;
+        BString protocolValue = null;
 
         // function return variable
         Object result = null;
@@ -176,14 +176,14 @@ public class pop_listener_endpoint {
             configFlag = frame._syn1;
             protocolConfig = frame._3;
             protocolConfigFlag = frame._syn2;
-            string = frame._4;
-            stringFlag = frame._syn3;
+            protocol = frame._4;
+            protocolFlag = frame._syn3;
 
             // local variables
             listener = frame.$_param_jobject_var0_$;
             configMap = frame.$_param_jobject_var1_$;
             protocolConfigMap = frame.$_param_jobject_var2_$;
-            stringValue = frame.$_param_jobject_var3_$;
+            protocolValue = frame.$_param_jobject_var3_$;
             state = frame.state;
         }
 
@@ -193,7 +193,7 @@ public class pop_listener_endpoint {
                 listener = (BObject) listenerEndpoint;
                 configMap = (BMap) config;
                 protocolConfigMap = (BMap) protocolConfig;
-                stringValue = string;
+                protocolValue = protocol;
             case 1:
                 state = 1;
                 if (strand.isBlockedOnExtern()) {
@@ -204,7 +204,7 @@ public class pop_listener_endpoint {
                         throw error;
                     }
                 } else {
-                    EmailListenerHelper.init(listener, configMap, protocolConfigMap, stringValue);
+                    EmailListenerHelper.init(listener, configMap, protocolConfigMap, protocolValue);
                 }
                 if (strand.isYielded()) {
                     break;
@@ -235,13 +235,13 @@ public class pop_listener_endpoint {
         frame._syn1 = configFlag;
         frame._3 = protocolConfig;
         frame._syn2 = protocolConfigFlag;
-        frame._4 = string;
-        frame._syn3 = stringFlag;
+        frame._4 = protocol;
+        frame._syn3 = protocolFlag;
         // local variables
-        frame.$_param_jobject_var0_$ = (BObject) listener;
-        frame.$_param_jobject_var1_$ = (BMap) configMap;
-        frame.$_param_jobject_var2_$ = (BMap) protocolConfigMap;
-        frame.$_param_jobject_var3_$ = (BString) stringValue;
+        frame.$_param_jobject_var0_$ = listener;
+        frame.$_param_jobject_var1_$ = configMap;
+        frame.$_param_jobject_var2_$ = protocolConfigMap;
+        frame.$_param_jobject_var3_$ = protocolValue;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
         return result;
@@ -307,8 +307,8 @@ public class pop_listener_endpoint {
         frame._2 = emailService;
         frame._syn1 = emailServiceFlag;
         // local variables
-        frame.$_param_jobject_var0_$ = (BObject) listener;
-        frame.$_param_jobject_var1_$ = (BObject) service;
+        frame.$_param_jobject_var0_$ = listener;
+        frame.$_param_jobject_var1_$ = service;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
         return result;
@@ -344,7 +344,7 @@ public class pop_listener_endpoint {
             TypedescValue mapTypedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false),
                     new MapValue[0]);
             BMapInitialValueEntry[] entries = new BMapInitialValueEntry[(int) 1L];
-            entries[(int) 0] = new MappingInitialValueEntry.KeyValueEntry($_string_constants.$bString36, true);
+            entries[0] = new MappingInitialValueEntry.KeyValueEntry($_string_constants.$bString36, true);
             result = (MapValue) mapTypedesc.instantiate(strand, (BInitialValueEntry[]) (Object) entries);
         case 1:
         case 2:
@@ -398,7 +398,7 @@ public class pop_listener_endpoint {
                 break;
             }
             BMapInitialValueEntry[] entries = new BMapInitialValueEntry[(int) 1L];
-            entries[(int) 0] = new MappingInitialValueEntry.KeyValueEntry(key, annotation);
+            entries[0] = new MappingInitialValueEntry.KeyValueEntry(key, annotation);
             result = (MapValue) typedesc.instantiate(strand, (BInitialValueEntry[]) (Object) entries);
         case 2:
         case 3:
@@ -449,7 +449,7 @@ public class pop_listener_endpoint {
             TypedescValue mapTypedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false),
                     new MapValue[0]);
             BMapInitialValueEntry[] entries = new BMapInitialValueEntry[(int) 1L];
-            entries[(int) 0] = new MappingInitialValueEntry.KeyValueEntry($_string_constants.$bString36, true);
+            entries[0] = new MappingInitialValueEntry.KeyValueEntry($_string_constants.$bString36, true);
             result = (MapValue) mapTypedesc.instantiate(strand, (BInitialValueEntry[]) (Object) entries);
         case 1:
         case 2:
@@ -503,7 +503,7 @@ public class pop_listener_endpoint {
                 break;
             }
             BMapInitialValueEntry[] entries = new BMapInitialValueEntry[(int) 1L];
-            entries[(int) 0] = new MappingInitialValueEntry.KeyValueEntry(key, annotation);
+            entries[0] = new MappingInitialValueEntry.KeyValueEntry(key, annotation);
             result = (MapValue) typedesc.instantiate(strand, (BInitialValueEntry[]) (Object) entries);
         case 2:
         case 3:

@@ -63,10 +63,10 @@ public class smtp_client_endpoint {
         }
         switch (state) {
             case 0:
-                endpoint = (BObject) clientEndpoint;
-                hostValue = (BString) host;
-                usernameValue = (BString) username;
-                passwordValue = (BString) password;
+                endpoint = clientEndpoint;
+                hostValue = host;
+                usernameValue = username;
+                passwordValue = password;
                 configurationMap = (BMap<BString, Object>) configuration;
                 // fall through
             case 1:
@@ -80,7 +80,7 @@ public class smtp_client_endpoint {
                             __strand.panic = null;
                             throw panic;
                         }
-                        externResult = (Object) __strand.returnValue;
+                        externResult = __strand.returnValue;
                     } else {
                         externResult = SmtpClient.initClientEndpoint(endpoint, hostValue, usernameValue,
                                 passwordValue, configurationMap);
@@ -94,8 +94,7 @@ public class smtp_client_endpoint {
                             && !(union instanceof Boolean)
                             && !(union instanceof SimpleValue)
                             && union != null && !(union instanceof RefValue)) {
-                        Object source = union;
-                        union = new HandleValue(source);
+                        union = new HandleValue(union);
                     }
                     Type[] typePlusNil = new Type[2];
                     typePlusNil[0] = $_init.$type$Error;
@@ -167,7 +166,7 @@ public class smtp_client_endpoint {
         }
         switch (state) {
             case 0:
-                endpoint = (BObject) clientEndpoint;
+                endpoint = clientEndpoint;
                 msgMap = (BMap<BString, Object>) msg;
                 // fall through
             case 1:
@@ -181,7 +180,7 @@ public class smtp_client_endpoint {
                             __strand.panic = null;
                             throw panic;
                         }
-                        externResult = (Object) __strand.returnValue;
+                        externResult = __strand.returnValue;
                     } else {
                         externResult = SmtpClient.sendMessage(endpoint, msgMap);
                     }
@@ -194,8 +193,7 @@ public class smtp_client_endpoint {
                             && !(union instanceof Boolean)
                             && !(union instanceof SimpleValue)
                             && union != null && !(union instanceof RefValue)) {
-                        Object source = union;
-                        union = new HandleValue(source);
+                        union = new HandleValue(union);
                     }
                     Type[] typePlusNil = new Type[2];
                     typePlusNil[0] = $_init.$type$Error;
