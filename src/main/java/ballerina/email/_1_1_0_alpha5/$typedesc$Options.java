@@ -16,10 +16,10 @@ public class $typedesc$Options extends TypedescValueImpl implements TypedescValu
     
     @Override
     public Object instantiate(Strand strand, BInitialValueEntry[] values) {
-        Object object = new $value$Options<>(this);
+        $value$Options object = new $value$Options<>(this);
 
-        $value$Options.Options$gen$$0046$0060init$0062(strand, (($value$Options) object));
-        (($value$Options) object).populateInitialValues((BMapInitialValueEntry[]) values);
+        $value$Options.Options$gen$$0046$0060init$0062(strand, object);
+        object.populateInitialValues((BMapInitialValueEntry[]) values);
         return object;
     }
     

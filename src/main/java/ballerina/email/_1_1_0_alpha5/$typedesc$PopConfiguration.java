@@ -16,10 +16,10 @@ public class $typedesc$PopConfiguration extends TypedescValueImpl implements Typ
     
     @Override
     public Object instantiate(Strand strand, BInitialValueEntry[] values) {
-        Object object = new $value$PopConfiguration<>(this);
+        $value$PopConfiguration object = new $value$PopConfiguration<>(this);
 
-        $value$PopConfiguration.PopConfiguration$gen$$0046$0060init$0062(strand, (($value$PopConfiguration) object));
-        (($value$PopConfiguration) object).populateInitialValues((BMapInitialValueEntry[]) values);
+        $value$PopConfiguration.PopConfiguration$gen$$0046$0060init$0062(strand, object);
+        object.populateInitialValues((BMapInitialValueEntry[]) values);
         return object;
     }
     

@@ -16,10 +16,10 @@ public class $typedesc$PopListenerConfiguration extends TypedescValueImpl implem
     
     @Override
     public Object instantiate(Strand strand, BInitialValueEntry[] values) {
-        Object object = new $value$PopListenerConfiguration<>(this);
+        $value$PopListenerConfiguration object = new $value$PopListenerConfiguration<>(this);
 
-        $value$PopListenerConfiguration.PopListenerConfiguration$gen$$0046$0060init$0062(strand, (($value$PopListenerConfiguration) object));
-        (($value$PopListenerConfiguration) object).populateInitialValues((BMapInitialValueEntry[]) values);
+        $value$PopListenerConfiguration.PopListenerConfiguration$gen$$0046$0060init$0062(strand, object);
+        object.populateInitialValues((BMapInitialValueEntry[]) values);
         return object;
     }
     

@@ -16,10 +16,10 @@ public class $typedesc$SecureSocket extends TypedescValueImpl implements Typedes
     
     @Override
     public Object instantiate(Strand strand, BInitialValueEntry[] values) {
-        Object object = new $value$SecureSocket<>(this);
+        $value$SecureSocket object = new $value$SecureSocket<>(this);
 
-        $value$SecureSocket.SecureSocket$gen$$0046$0060init$0062(strand, (($value$SecureSocket) object));
-        (($value$SecureSocket) object).populateInitialValues((BMapInitialValueEntry[]) values);
+        $value$SecureSocket.SecureSocket$gen$$0046$0060init$0062(strand, object);
+        object.populateInitialValues((BMapInitialValueEntry[]) values);
         return object;
     }
     

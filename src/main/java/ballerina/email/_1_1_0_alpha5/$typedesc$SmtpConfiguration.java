@@ -16,10 +16,10 @@ public class $typedesc$SmtpConfiguration extends TypedescValueImpl implements Ty
     
     @Override
     public Object instantiate(Strand strand, BInitialValueEntry[] values) {
-        Object object = new $value$SmtpConfiguration<>(this);
+        $value$SmtpConfiguration object = new $value$SmtpConfiguration<>(this);
 
-        $value$SmtpConfiguration.SmtpConfiguration$gen$$0046$0060init$0062(strand, (($value$SmtpConfiguration) object));
-        (($value$SmtpConfiguration) object).populateInitialValues((BMapInitialValueEntry[]) values);
+        $value$SmtpConfiguration.SmtpConfiguration$gen$$0046$0060init$0062(strand, object);
+        object.populateInitialValues((BMapInitialValueEntry[]) values);
         return object;
     }
     

@@ -50,7 +50,6 @@ public class $value$$anonType$_7<K, V> extends MapValueImpl<K, V> implements Map
 
         switch(state) {
             case 0:
-                ;
                 // versions starts as an empty string array
                 versionsArray = new ArrayValueImpl(new BArrayType(PredefinedTypes.TYPE_STRING, -1, false), -1, (ListInitialValueEntry[])new ListInitialValueEntry.ExpressionEntry [0]);
                 self.populateInitialValue($_string_constants.$bString4 , versionsArray);

@@ -39,14 +39,10 @@ public class $value$Attachment<K, V> extends MapValueImpl<K, V> implements MapVa
 
         switch(state) {
             case 0:
-                ;
                 result = null;
             case 1:
-                ;
             case 2:
-                ;
             case 3:
-                ;
                 break;
             default:
                 Attachment$gen$$0046$0060init$0062Frame frame = new Attachment$gen$$0046$0060init$0062Frame();

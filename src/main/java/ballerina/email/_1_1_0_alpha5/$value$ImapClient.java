@@ -194,7 +194,7 @@ public class $value$ImapClient extends AbstractObjectValue implements BObject {
                 }
             }
             state = 4;
-            result = ((BObject)this).call(__strand, "init", new Object[]{host, true, username, true, password, true, config, true});
+            result = this.call(__strand, "init", new Object[]{host, true, username, true, password, true, config, true});
             if (!__strand.isYielded()) {
                 return result;
             }

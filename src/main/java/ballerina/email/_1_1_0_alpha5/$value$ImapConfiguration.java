@@ -176,7 +176,7 @@ public class $value$ImapConfiguration<K, V> extends MapValueImpl<K, V> implement
             case "secureSocket":
                 this.secureSocketPresent = false;
                 MapValue removed = this.secureSocket;
-                this.secureSocket = (MapValue)null;
+                this.secureSocket = null;
                 return (V) removed;
             case "security":
                 throw new UnsupportedOperationException();

@@ -39,7 +39,7 @@ public class $value$ImapListener extends AbstractObjectValue implements BObject 
             case 0:
             case 1: {
                 state = 1;
-                result = ((BObject)this).call(__strand, "internalStart", new Object[]{});
+                result = this.call(__strand, "internalStart", new Object[]{});
                 if (__strand.isYielded()) {
                     break;
                 }
@@ -89,7 +89,7 @@ public class $value$ImapListener extends AbstractObjectValue implements BObject 
             }
             case 1: {
                 state = 1;
-                registerResult = ((BObject)this).call(__strand, "register", new Object[]{s, true, serviceName, true});
+                registerResult = this.call(__strand, "register", new Object[]{s, true, serviceName, true});
                 if (__strand.isYielded()) {
                     break;
                 }
@@ -162,7 +162,7 @@ public class $value$ImapListener extends AbstractObjectValue implements BObject 
             case 0:
             case 1: {
                 state = 1;
-                stopResult = ((BObject)this).call(__strand, "stop", new Object[]{});
+                stopResult = this.call(__strand, "stop", new Object[]{});
                 if (__strand.isYielded()) {
                     break;
                 }
@@ -206,7 +206,7 @@ public class $value$ImapListener extends AbstractObjectValue implements BObject 
             case 0:
             case 1: {
                 state = 1;
-                stopResult = ((BObject)this).call(__strand, "stop", new Object[]{});
+                stopResult = this.call(__strand, "stop", new Object[]{});
                 if (__strand.isYielded()) {
                     break;
                 }
@@ -514,7 +514,7 @@ public class $value$ImapListener extends AbstractObjectValue implements BObject 
             case 0:
             case 1: {
                 state = 1;
-                stopResult = ((BObject)this).call(__strand, "stop", new Object[]{});
+                stopResult = this.call(__strand, "stop", new Object[]{});
                 if (__strand.isYielded()) {
                     break;
                 }
@@ -564,7 +564,7 @@ public class $value$ImapListener extends AbstractObjectValue implements BObject 
             }
             case 1: {
                 state = 1;
-                result = ((BObject)this).call(__strand, "init", new Object[]{config, true});
+                result = this.call(__strand, "init", new Object[]{config, true});
                 if (__strand.isYielded()) {
                     break;
                 }

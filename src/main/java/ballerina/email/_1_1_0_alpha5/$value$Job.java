@@ -110,7 +110,7 @@ public class $value$Job extends AbstractObjectValue implements BObject {
             case 0:
             case 1: {
                 state = 1;
-                result = ((BObject)this).call(__strand, "init", new Object[]{imapListener, true});
+                result = this.call(__strand, "init", new Object[]{imapListener, true});
                 if (__strand.isYielded()) {
                     break;
                 }

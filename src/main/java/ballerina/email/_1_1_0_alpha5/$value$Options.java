@@ -305,7 +305,6 @@ public class $value$Options<K, V> extends MapValueImpl<K, V> implements MapValue
         if (attachments$isPresent) {
             size += 1;
         }
-        size += 0;
         return size;
     }
 

@@ -231,7 +231,7 @@ public class $value$PopListenerConfiguration<K, V> extends MapValueImpl<K, V> im
             case "secureSocket":
                 this.secureSocketPresent = false;
                 MapValue removed = this.secureSocket;
-                this.secureSocket = (MapValue)null;
+                this.secureSocket = null;
                 return (V) removed;
             case "security":
                 throw new UnsupportedOperationException();

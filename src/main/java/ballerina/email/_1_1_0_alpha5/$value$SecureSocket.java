@@ -81,7 +81,7 @@ public class $value$SecureSocket<K, V> extends MapValueImpl<K, V> implements Map
         } else if (((BString)key).getValue().equals("verifyHostName")) {
             return (V) Boolean.valueOf(this.verifyHostName);
         } else {
-            return ((BString)key).getValue().equals("ciphers") ? (V) (!this.ciphersPresent ? null : (V) this.ciphers) : (V) super.get(key);
+            return ((BString)key).getValue().equals("ciphers") ? (!this.ciphersPresent ? null : (V) this.ciphers) : (V) super.get(key);
         }
     }
 
@@ -186,7 +186,7 @@ public class $value$SecureSocket<K, V> extends MapValueImpl<K, V> implements Map
             case "protocol":
                 this.protocolPresent = false;
                 MapValue removedProtocol = this.protocol;
-                this.protocol = (MapValue)null;
+                this.protocol = null;
                 return (V) removedProtocol;
             case "cert":
                 throw new UnsupportedOperationException();
@@ -195,7 +195,7 @@ public class $value$SecureSocket<K, V> extends MapValueImpl<K, V> implements Map
             case "ciphers":
                 this.ciphersPresent = false;
                 ArrayValue removedCiphers = this.ciphers;
-                this.ciphers = (ArrayValue)null;
+                this.ciphers = null;
                 return (V) removedCiphers;
             default:
                 return (V) super.remove(key);

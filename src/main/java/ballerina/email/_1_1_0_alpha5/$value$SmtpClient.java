@@ -57,7 +57,7 @@ public class $value$SmtpClient extends AbstractObjectValue implements BObject {
             case 1: {
                 if (contentType != null) {
                     state = 1;
-                    result = ((BObject)this).call(__strand, "containsType", new Object[]{contentType, true, $_string_constants.$bString22, true});
+                    result = this.call(__strand, "containsType", new Object[]{contentType, true, $_string_constants.$bString22, true});
                     if (__strand.isYielded()) {
                         break;
                     }
@@ -72,7 +72,7 @@ public class $value$SmtpClient extends AbstractObjectValue implements BObject {
             }
             case 2: {
                 state = 2;
-                result = ((BObject)this).call(__strand, "putAttachmentToArray", new Object[]{email, true});
+                result = this.call(__strand, "putAttachmentToArray", new Object[]{email, true});
                 if (__strand.isYielded()) {
                     break;
                 }
@@ -149,7 +149,7 @@ public class $value$SmtpClient extends AbstractObjectValue implements BObject {
             }
             case 1: {
                 state = 1;
-                result = ((BObject)this).call(__strand, "sendMessage", new Object[]{email, true});
+                result = this.call(__strand, "sendMessage", new Object[]{email, true});
                 if (__strand.isYielded()) {
                     break;
                 }
@@ -324,7 +324,7 @@ public class $value$SmtpClient extends AbstractObjectValue implements BObject {
                 }
             }
             state = 4;
-            result = ((BObject)this).call(__strand, "init", new Object[]{host, true, username, true, password, true, config, true});
+            result = this.call(__strand, "init", new Object[]{host, true, username, true, password, true, config, true});
             if (!__strand.isYielded()) {
                 return result;
             }

@@ -43,7 +43,7 @@ public class $value$SmtpConfiguration<K, V> extends MapValueImpl<K, V> implement
         BString fieldName = (BString) key;
         switch (fieldName.getValue()) {
             case "port":
-                Long port$oldValue = (Long) this.port;
+                Long port$oldValue = this.port;
                 port = TypeChecker.anyToInt(value);
                 return  (V) port$oldValue ;
             case "security":

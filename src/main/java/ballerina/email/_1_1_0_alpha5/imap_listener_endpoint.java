@@ -37,10 +37,8 @@ public class imap_listener_endpoint {
             case 0:
                 TypedescValue mapTypedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false),
                         new MapValue[]{});
-                BString entryKey = $_string_constants.$bString36;
-                Boolean entryValue = true;
                 BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
-                entries[0] = new MappingInitialValueEntry.KeyValueEntry(entryKey, entryValue);
+                entries[0] = new MappingInitialValueEntry.KeyValueEntry($_string_constants.$bString36, true);
                 result = (MapValue) mapTypedesc.instantiate(strand, entries);
                 break;
             case 1:
@@ -137,10 +135,8 @@ public class imap_listener_endpoint {
             case 0:
                 TypedescValue mapTypedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false),
                         new MapValue[]{});
-                BString entryKey = $_string_constants.$bString36;
-                Boolean entryValue = true;
                 BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
-                entries[0] = new MappingInitialValueEntry.KeyValueEntry(entryKey, entryValue);
+                entries[0] = new MappingInitialValueEntry.KeyValueEntry($_string_constants.$bString36, true);
                 result = (MapValue) mapTypedesc.instantiate(strand, entries);
                 break;
             case 1:

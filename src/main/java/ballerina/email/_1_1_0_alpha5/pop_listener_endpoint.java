@@ -2,7 +2,6 @@ package ballerina.email._1_1_0_alpha5;
 
 import io.ballerina.runtime.api.PredefinedTypes;
 import io.ballerina.runtime.api.values.BError;
-import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMap;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BObject;
@@ -343,9 +342,9 @@ public class pop_listener_endpoint {
         case 0:
             TypedescValue mapTypedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false),
                     new MapValue[0]);
-            BMapInitialValueEntry[] entries = new BMapInitialValueEntry[(int) 1L];
+            BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
             entries[0] = new MappingInitialValueEntry.KeyValueEntry($_string_constants.$bString36, true);
-            result = (MapValue) mapTypedesc.instantiate(strand, (BInitialValueEntry[]) (Object) entries);
+            result = (MapValue) mapTypedesc.instantiate(strand, entries);
         case 1:
         case 2:
         case 3:
@@ -397,9 +396,9 @@ public class pop_listener_endpoint {
             if (strand.isYielded()) {
                 break;
             }
-            BMapInitialValueEntry[] entries = new BMapInitialValueEntry[(int) 1L];
+            BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
             entries[0] = new MappingInitialValueEntry.KeyValueEntry(key, annotation);
-            result = (MapValue) typedesc.instantiate(strand, (BInitialValueEntry[]) (Object) entries);
+            result = (MapValue) typedesc.instantiate(strand, entries);
         case 2:
         case 3:
         case 4:
@@ -448,9 +447,9 @@ public class pop_listener_endpoint {
         case 0:
             TypedescValue mapTypedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false),
                     new MapValue[0]);
-            BMapInitialValueEntry[] entries = new BMapInitialValueEntry[(int) 1L];
+            BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
             entries[0] = new MappingInitialValueEntry.KeyValueEntry($_string_constants.$bString36, true);
-            result = (MapValue) mapTypedesc.instantiate(strand, (BInitialValueEntry[]) (Object) entries);
+            result = (MapValue) mapTypedesc.instantiate(strand, entries);
         case 1:
         case 2:
         case 3:
@@ -502,9 +501,9 @@ public class pop_listener_endpoint {
             if (strand.isYielded()) {
                 break;
             }
-            BMapInitialValueEntry[] entries = new BMapInitialValueEntry[(int) 1L];
+            BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
             entries[0] = new MappingInitialValueEntry.KeyValueEntry(key, annotation);
-            result = (MapValue) typedesc.instantiate(strand, (BInitialValueEntry[]) (Object) entries);
+            result = (MapValue) typedesc.instantiate(strand, entries);
         case 2:
         case 3:
         case 4:
