@@ -3,6 +3,7 @@ package ballerina.task._2_0_0_alpha5;
 
 import io.ballerina.runtime.api.async.StrandMetadata;
 import io.ballerina.runtime.api.utils.StringUtils;
+import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.TypeChecker;
@@ -34,7 +35,10 @@ public class task {
     private static final Map<Long, ScheduledFuture<?>> JOBS = new ConcurrentHashMap<>();
     private static final AtomicLong NEXT_ID = new AtomicLong();
 
-    /** Schedules {@code job} to run every {@code interval} seconds, from now on; returns its {@code JobId}. */
+    /**
+     * Schedules {@code job} to run every {@code interval} seconds, from now on; returns its {@code JobId}.
+     * A run that panics prints the panic, and the job runs again at its next time.
+     */
     public static Object scheduleJobRecurByFrequency(Strand strand, BObject job, boolean jobPresent,
                                                      DecimalValue interval, boolean intervalPresent) {
         long period = interval.decimalValue().multiply(BigDecimal.valueOf(1000)).longValue();
@@ -42,8 +46,13 @@ public class task {
             return new ErrorValue(StringUtils.fromString("The interval should be greater than 0, found " + interval));
         }
         long id = NEXT_ID.incrementAndGet();
-        JOBS.put(id, TIMER.scheduleAtFixedRate(() -> job.call(new Strand(null, EXECUTE_METADATA, null, null, null),
-                "execute"), 0, period, TimeUnit.MILLISECONDS));
+        JOBS.put(id, TIMER.scheduleAtFixedRate(() -> {
+            try {
+                job.call(new Strand(null, EXECUTE_METADATA, null, null, null), "execute");
+            } catch (BError panic) {
+                System.err.println("error: " + panic.getMessage());
+            }
+        }, 0, period, TimeUnit.MILLISECONDS));
         MapValueImpl<BString, Object> jobId =
                 new MapValueImpl<>($_init.$type$_ballerina$0047task$00582$00460$00460_alpha5$0058$anonType$_0___readonly_);
         jobId.put(ID, id);

@@ -69,6 +69,8 @@ public class pop_listener_endpoint {
             default:
                 break;
             }
+        } catch (ErrorValue e) {
+            throw e;
         } catch (Exception e) {
             return ErrorUtils.createInteropError(e);
         } catch (Throwable e) {
@@ -133,6 +135,8 @@ public class pop_listener_endpoint {
             default:
                 break;
             }
+        } catch (ErrorValue e) {
+            throw e;
         } catch (Exception e) {
             return ErrorUtils.createInteropError(e);
         } catch (Throwable e) {

@@ -29,6 +29,7 @@ import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 
 class ListenerTest {
     private GreenMail greenMail;
@@ -39,6 +40,7 @@ class ListenerTest {
         final BlockingQueue<Object> messages = new LinkedBlockingQueue<>();
         final BlockingQueue<Object> errors = new LinkedBlockingQueue<>();
         final BlockingQueue<String> closes = new LinkedBlockingQueue<>();
+        volatile boolean panics;
 
         RecordingService() {
             super(new BServiceType("RecordingService", $_init.$moduleName, 0));
@@ -46,6 +48,9 @@ class ListenerTest {
 
         @Override
         public Object call(Strand strand, String name, Object... args) {
+            if (panics) {
+                throw new ErrorValue(str(name + " panicked"));
+            }
             switch (name) {
                 case "onMessage":
                     messages.add(args[0]);
@@ -82,13 +87,18 @@ class ListenerTest {
         greenMail.stop();
     }
 
-    private BObject startedListener(String protocol) {
+    private BObject attachedListener(String protocol) {
         int port = protocol.equals("Pop") ? greenMail.getPop3().getPort() : greenMail.getImap().getPort();
         MapValue<?, ?> config = record(protocol + "ListenerConfiguration", "host", "127.0.0.1",
                 "username", TestModule.USER, "password", TestModule.PASSWORD, "pollingInterval", new DecimalValue("0.5"),
                 "port", (long) port, "security", "START_TLS_NEVER");
         BObject listener = TestModule.object(protocol + "Listener", config);
         assertNull(call(listener, "attach", service, null));
+        return listener;
+    }
+
+    private BObject startedListener(String protocol) {
+        BObject listener = attachedListener(protocol);
         assertNull(call(listener, "start"));
         return listener;
     }
@@ -125,6 +135,16 @@ class ListenerTest {
         assertSame($_init.$type$Error, assertInstanceOf(ErrorValue.class, error).getType());
         call(listener, "close");
         assertNotNull(service.closes.poll(5, TimeUnit.SECONDS));
+    }
+
+    @Test
+    void aPanicInTheServiceReachesTheCallerOfPollAndCloseAsAPanic() throws Exception {
+        TestModule.deliver(greenMail, "First", false);
+        BObject listener = attachedListener("Pop");
+        service.panics = true;
+
+        assertEquals("onMessage panicked", assertThrows(ErrorValue.class, () -> call(listener, "poll")).getMessage());
+        assertEquals("onClose panicked", assertThrows(ErrorValue.class, () -> call(listener, "close")).getMessage());
     }
 
     @Test
