@@ -14,6 +14,7 @@ import io.ballerina.runtime.internal.scheduling.Scheduler;
 import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.types.BServiceType;
 import io.ballerina.runtime.internal.values.AbstractObjectValue;
+import io.ballerina.runtime.internal.values.ArrayValue;
 import io.ballerina.runtime.internal.values.DecimalValue;
 import io.ballerina.runtime.internal.values.ErrorValue;
 import io.ballerina.runtime.internal.values.FPValue;
@@ -86,13 +87,22 @@ public class EmailExample {
         show("SmtpClient send", smtp.call(strand(), "send", args(ADDRESS, "Second", ADDRESS, "Sent with send",
                 record("Options", "cc", "bob@localhost",
                         "attachments", record("Attachment", "filePath", file.toString(), "contentType", "text/plain")))));
+        Files.delete(file);
 
         for (String protocol : new String[]{"Pop", "Imap"}) {
             BObject client = email.createObjectValue(protocol + "Client", scheduler, null, null, args(HOST, USER,
                     PASSWORD, config(protocol + "Configuration", protocol.toLowerCase() + ".port",
                             protocol.equals("Pop") ? "3110" : "3143")));
-            show(protocol + "Client receiveMessage",
-                    client.call(strand(), "receiveMessage", args("INBOX", new DecimalValue("5"))));
+            Object message = client.call(strand(), "receiveMessage", args("INBOX", new DecimalValue("5")));
+            show(protocol + "Client receiveMessage", message);
+            // the module writes each attachment it reads to a temporary file: done with them
+            if (message instanceof MapValue<?, ?> received
+                    && received.get(StringUtils.fromString("attachments")) instanceof ArrayValue attachments) {
+                for (long i = 0; i < attachments.size(); i++) {
+                    Files.delete(Path.of(((MapValue<?, ?>) attachments.get(i)).get(StringUtils.fromString("filePath"))
+                            .toString()));
+                }
+            }
             show(protocol + "Client close", client.call(strand(), "close"));
         }
 
